@@ -1,0 +1,391 @@
+package com.altetec.yinzhang.databinding
+
+import android.content.Context
+import android.os.Bundle
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.annotation.NonNull
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import bindingadapter.BindingUtils
+import com.ahzy.base.util.PageRouter
+import com.ahzy.common.LoginHelper
+import com.ahzy.common.util.MembershipUtils
+import com.kwad.sdk.R
+import com.altetec.yinzhang.module.login.LoginActivity
+import com.altetec.yinzhang.module.saved.SavedFragment
+import com.altetec.yinzhang.module.seal.SealFragment
+import com.altetec.yinzhang.module.seal.SealPhotoSheetListener
+import com.altetec.yinzhang.module.seal.SealSaveCheckLambda
+import com.altetec.yinzhang.module.seal.SealViewModel
+import com.altetec.yinzhang.module.vip.VipFragment
+import com.qmuiteam.qmui.R.attr
+import com.qmuiteam.qmui.R.id
+import com.qmuiteam.qmui.R.string
+import com.qmuiteam.qmui.R.style
+import com.qmuiteam.qmui.layout.QMUIButton
+import com.qmuiteam.qmui.layout.QMUIPriorityLinearLayout
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemDecoration
+import com.qmuiteam.qmui.widget.dialog.a_2
+import m3.g_2
+import r3.e
+import t3.d
+
+class FragmentSealBindingImpl : FragmentSealBinding {
+
+    private var mPageOnImageClickAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+
+    private var mPageOnSaveClickAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+
+    private var mPageOnSealClickAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+
+    /**
+     * every bit starts set, so the binding counts as pending until the constructor's invalidateAll
+     * narrows it to 0x8
+     */
+    private var mDirtyFlags: Long = -1
+
+    @NonNull
+    private val mboundView0: LinearLayout
+
+    @NonNull
+    private val mboundView1: QMUIButton
+
+    @NonNull
+    private val mboundView2: QMUIButton
+
+    @NonNull
+    private val mboundView3: QMUIButton
+
+    constructor(
+        bindingComponent: DataBindingComponent?,
+        root: View
+    ) : this(
+        bindingComponent,
+        root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)
+    )
+
+    /**
+     * mapBindings fills 9 slots: 0 to 3 are the tagged views held below, and 4 to 8 are the views
+     * listed in sViewsWithIds, passed to the superclass
+     */
+    private constructor(
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
+    ) : super(
+        bindingComponent,
+        root,
+        0,
+        bindings[8] as ComposeView,
+        bindings[6] as FrameLayout,
+        bindings[4] as FrameLayout,
+        bindings[7] as ImageView,
+        bindings[5] as TextView
+    ) {
+        mboundView0 =
+            bindings[0] as LinearLayout
+        mboundView0.setTag(null)
+        mboundView1 =
+            bindings[1] as QMUIButton
+        mboundView1.setTag(null)
+        mboundView2 =
+            bindings[2] as QMUIButton
+        mboundView2.setTag(null)
+        mboundView3 =
+            bindings[3] as QMUIButton
+        mboundView3.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    public override fun invalidateAll() {
+        synchronized(this) {
+            // 0x8 is the full-rebind bit; with the page bit 0x1 it makes up the 0x9 mask that
+            // executeBindings checks
+            mDirtyFlags = 0x8L
+        }
+        requestRebind()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        // 19 is the page, 24 the view model and 9 the auditing flag; any other id changes nothing
+        // and returns false
+        if (19 == variableId) {
+            setPage(variable as SealFragment?)
+        } else if (24 == variableId) {
+            setViewModel(variable as SealViewModel?)
+        } else if (9 == variableId) {
+            // the auditing flag is a non-null Boolean, so a null value for id 9 throws here
+            setIsAuditing((variable as Boolean?)!!)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setPage(Page: SealFragment?) {
+        mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(19)
+        super.requestRebind()
+    }
+
+    override fun setViewModel(ViewModel: SealViewModel?) {
+        this.mViewModel = ViewModel
+    }
+
+    override fun setIsAuditing(IsAuditing: Boolean) {
+        this.mIsAuditing = IsAuditing
+    }
+
+    public override fun onFieldChange(
+        localFieldId: Int, `object`: Any?,
+        fieldId: Int
+    ): Boolean {
+        return false
+    }
+
+    public override fun executeBindings() {
+        var dirtyFlags: Long = 0
+        // flags are copied and cleared under the lock, so a page change during a bind is kept for
+        // the next pass
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var pageOnSaveClickAndroidViewViewOnClickListener: View.OnClickListener? = null
+        var pageOnSealClickAndroidViewViewOnClickListener: View.OnClickListener? = null
+        val Page: SealFragment? = mPage
+        var pageOnImageClickAndroidViewViewOnClickListener: View.OnClickListener? = null
+        // each listener is created once and re-pointed at the current page; without a page all
+        // three stay null
+        if (dirtyFlags and 0x9L != 0L && Page != null) {
+                // read page::onImageClick
+                if (mPageOnImageClickAndroidViewViewOnClickListener == null) {
+                    mPageOnImageClickAndroidViewViewOnClickListener = OnClickListenerImpl()
+                }
+                pageOnImageClickAndroidViewViewOnClickListener =
+                    mPageOnImageClickAndroidViewViewOnClickListener!!.setValue(Page)
+                // read page::onSealClick
+                if (mPageOnSealClickAndroidViewViewOnClickListener == null) {
+                    mPageOnSealClickAndroidViewViewOnClickListener =
+                        OnClickListenerImpl1()
+                }
+                pageOnSealClickAndroidViewViewOnClickListener =
+                    mPageOnSealClickAndroidViewViewOnClickListener!!.setValue(Page)
+                // read page::onSaveClick
+                if (mPageOnSaveClickAndroidViewViewOnClickListener == null) {
+                    mPageOnSaveClickAndroidViewViewOnClickListener =
+                        OnClickListenerImpl2()
+                }
+                pageOnSaveClickAndroidViewViewOnClickListener =
+                    mPageOnSaveClickAndroidViewViewOnClickListener!!.setValue(Page)
+        }
+        // with no page, null is passed for all three buttons, so binding a null page removes their
+        // actions
+        if (dirtyFlags and 0x9L != 0L) {
+            BindingUtils.setClickListener(this.mboundView1, pageOnImageClickAndroidViewViewOnClickListener)
+            BindingUtils.setClickListener(this.mboundView2, pageOnSealClickAndroidViewViewOnClickListener)
+            BindingUtils.setClickListener(this.mboundView3, pageOnSaveClickAndroidViewViewOnClickListener)
+        }
+    }
+
+    class OnClickListenerImpl : View.OnClickListener {
+        private var value: SealFragment? = null
+
+        override fun onClick(arg0: View) {
+            val value = this.value!!
+            val context: Context = value.requireContext()
+            // bottom sheet to pick the image source: camera or album
+            val builder = QMUIBottomSheet.d(context)
+            val items = builder.d
+            items.add(d("拍照", "拍照"))
+            items.add(d("相册", "相册"))
+            builder.e = true
+            builder.f = SealPhotoSheetListener(value)
+            // setting builder.b to true makes the cancel-button block below run
+            builder.b = true
+            val sheetStyle = style.QMUI_BottomSheet
+            builder.a = QMUIBottomSheet(context, sheetStyle)
+            val sheetContext = builder.a.getContext()
+            // the sheet's view group is emptied before the list and the cancel button are added to
+            // it
+            builder.a.e.removeAllViews()
+            val sheet = builder.a
+            val recyclerView = RecyclerView(sheetContext)
+            // OVER_SCROLL_NEVER
+            recyclerView.setOverScrollMode(2)
+            val adapter = QMUIBottomSheetListAdapter(false, builder.e)
+            recyclerView.setAdapter(adapter)
+            recyclerView.setLayoutManager(a_2(sheetContext))
+            recyclerView.addItemDecoration(QMUIBottomSheetListItemDecoration(sheetContext))
+            adapter.c = null
+            adapter.d = null
+            val adapterItems = adapter.e
+            // adapter items are cleared before the copy, so the list shows exactly the two entries
+            // built above
+            adapterItems.clear()
+            if (items != null) {
+                adapterItems.addAll(items)
+            }
+            adapter.notifyDataSetChanged()
+            adapter.i = com.qmuiteam.qmui.widget.dialog.b(builder, sheet)
+            adapter.h = 0
+            adapter.notifyDataSetChanged()
+            recyclerView.scrollToPosition(0)
+            // WRAP_CONTENT height
+            val listParams = QMUIPriorityLinearLayout.a_2(-2)
+            listParams.a = 1
+            builder.a.e.addView(recyclerView, listParams)
+            val cancelSheet = builder.a
+            if (builder.b) {
+                val button = QMUIButton(sheetContext)
+                button.setId(id.qmui_bottom_sheet_cancel)
+                val cancelText = builder.c
+                // a null or empty cancel text falls back to the library's qmui_cancel string, so
+                // the button is never blank
+                if (cancelText == null || cancelText.isEmpty()) {
+                    builder.c = sheetContext.getString(string.qmui_cancel)
+                }
+                button.setPadding(0, 0, 0, 0)
+                val cancelBgAttr = attr.qmui_skin_support_bottom_sheet_cancel_bg
+                button.setBackground(e.e(sheetContext, cancelBgAttr, sheetContext.getTheme()))
+                button.setText(builder.c)
+                e.a(button, attr.qmui_bottom_sheet_cancel_style)
+                button.setOnClickListener(t3.b(cancelSheet))
+                val separatorColorAttr = attr.qmui_skin_support_bottom_sheet_separator_color
+                val separatorColor = e.b(separatorColorAttr, sheetContext.getTheme())
+                val layoutHelper = button.b
+                layoutHelper.f = 0
+                layoutHelper.g = 0
+                layoutHelper.e_3 = 1
+                layoutHelper.h = separatorColor
+                layoutHelper.o = 0
+                layoutHelper.t = 0
+                layoutHelper.j = 0
+                button.invalidate()
+                val skinValues = g_2.a()
+                val cancelTextColorAttr = attr.qmui_skin_support_bottom_sheet_cancel_text_color
+                val skinMap: HashMap<String, String> = skinValues.a
+                // skin entries store theme attribute ids as strings, keyed by the property each
+                // one drives
+                skinMap.put("textColor", cancelTextColorAttr.toString())
+                skinMap.put("topSeparator", separatorColorAttr.toString())
+                skinValues.b(cancelBgAttr)
+                com.qmuiteam.qmui.skin.a_2.d(button, skinValues)
+                g_2.c(skinValues)
+                // the cancel button's height comes from a theme attribute, not a fixed size
+                val cancelParams = QMUIPriorityLinearLayout.a_2(
+                    e.d(sheetContext, attr.qmui_bottom_sheet_cancel_btn_height)
+                )
+                cancelSheet.e.addView(button, cancelParams)
+            }
+            val skinSheet = builder.a
+            val skinManager: QMUISkinManager? = skinSheet.d
+            if (skinManager != null) {
+                skinManager.g(skinSheet)
+            }
+            skinSheet.d = null
+            skinSheet.isShowing()
+            val shownSheet = builder.a
+            shownSheet.f.a = false
+            shownSheet.show()
+        }
+
+        fun setValue(value: SealFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    class OnClickListenerImpl1 : View.OnClickListener {
+        private var value: SealFragment? = null
+
+        override fun onClick(arg0: View) {
+            val value = this.value!!
+            val router: PageRouter
+            val bundle: Bundle
+            // in free-access mode no login is needed; otherwise a logged-out user is sent to login
+            // and SavedFragment is not opened. Both paths pass seal_saved_choose=true
+            if (MembershipUtils.isFreeAccess()) {
+                router = PageRouter(value)
+                bundle = bundleOf("seal_saved_choose" to true)
+            } else {
+                if (!LoginHelper.isLoggedIn(value.requireContext())) {
+                    LoginActivity.start(value)
+                    return
+                }
+                router = PageRouter(value)
+                bundle = bundleOf("seal_saved_choose" to true)
+            }
+            router.bundle = bundle
+            PageRouter.startFragment(router, SavedFragment::class.java)
+        }
+
+        fun setValue(value: SealFragment?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    class OnClickListenerImpl2 : View.OnClickListener {
+        private var value: SealFragment? = null
+
+        override fun onClick(arg0: View) {
+            val value = this.value!!
+            val saveAction = SealSaveCheckLambda(value)
+            // free access skips both checks; otherwise login is checked first, then VIP, and a
+            // logged-in non-VIP user is sent to VipFragment without saving
+            if (!MembershipUtils.isFreeAccess()) {
+                if (!LoginHelper.isLoggedIn(value.requireContext())) {
+                    LoginActivity.start(value)
+                    return
+                }
+                if (!LoginHelper.isVip(value.requireContext())) {
+                    PageRouter.startFragment(PageRouter(value), VipFragment::class.java)
+                    return
+                }
+            }
+            saveAction.invoke()
+        }
+
+        fun setValue(value: SealFragment?): OnClickListenerImpl2? {
+            this.value = value
+            return if (value == null) null else this
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        init {
+            // views with ids but no binding expressions, mapped to slots 4 to 8 of the bindings
+            // array
+            sViewsWithIds.put(2131296517, 4)
+            sViewsWithIds.put(2131297656, 5)
+            sViewsWithIds.put(2131296516, 6)
+            sViewsWithIds.put(R.id.image, 7)
+            sViewsWithIds.put(2131296418, 8)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.altetec.yinzhang.module.create
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.altetec.yinzhang.R
+
+/**
+ * Shows strings in item_font_tab rows and sends clicks to the TextSelectListener.
+ */
+class FontClickAdapter(diffCallback: DiffUtil.ItemCallback<String>, listener: TextSelectListener) :
+    CommonAdapter<String>(diffCallback, itemClickListener = listener) {
+    override fun getLayoutId(): Int = R.layout.item_font_tab
+}

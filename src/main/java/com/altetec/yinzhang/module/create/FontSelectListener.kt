@@ -1,0 +1,19 @@
+package com.altetec.yinzhang.module.create
+
+import adapter.OnItemClickListener
+import android.view.View
+import android.widget.PopupWindow
+
+class FontSelectListener(
+    val fragment: CreateFragment,
+    val position: Int,
+    val popup: PopupWindow
+) : OnItemClickListener<String> {
+    /**
+     * Same flow as TextSelectListener, but the pick writes text4 of the entry at position.
+     */
+    override fun onItemClick(itemView: View, view: View, item: String) {
+        fragment.mViewModel.updateCarved(position, CarvedText4Updater(item))
+        popup.dismiss()
+    }
+}

@@ -1,0 +1,20 @@
+package com.altetec.yinzhang.module.create
+
+import adapter.OnItemClickListener
+import android.view.View
+import android.widget.PopupWindow
+
+class TextSelectListener(
+    val fragment: CreateFragment,
+    val position: Int,
+    val popup: PopupWindow
+) : OnItemClickListener<String> {
+    /**
+     * position is fixed when the popup is built. The pick writes text3 of that carved entry only.
+     */
+    override fun onItemClick(itemView: View, view: View, item: String) {
+        fragment.mViewModel.updateCarved(position, CarvedText3Updater(item))
+        // The popup closes only after the update has been applied.
+        popup.dismiss()
+    }
+}

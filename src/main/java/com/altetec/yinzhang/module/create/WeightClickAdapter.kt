@@ -1,0 +1,13 @@
+package com.altetec.yinzhang.module.create
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.altetec.yinzhang.R
+
+/**
+ * Reuses the item_font_tab layout and sends clicks to the FontSelectListener.
+ */
+class WeightClickAdapter(diffCallback: DiffUtil.ItemCallback<String>, listener: FontSelectListener) :
+    CommonAdapter<String>(diffCallback, itemClickListener = listener) {
+    override fun getLayoutId(): Int = R.layout.item_font_tab
+}

@@ -1,0 +1,80 @@
+package com.altetec.yinzhang.module.home
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.common.util.MembershipUtils
+import com.altetec.yinzhang.R
+import com.altetec.yinzhang.data.bean.CheckableString
+import com.altetec.yinzhang.data.bean.Seal
+import com.altetec.yinzhang.databinding.FragmentHomeBinding
+import com.altetec.yinzhang.module.base.MYBaseFragment
+import com.altetec.yinzhang.util.AdUtils
+import com.altetec.yinzhang.util.StatusBarUtils
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
+
+    override fun shouldUseViewModel(): Boolean = false
+
+    override val viewModel by viewModel<HomeViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.isAuditing = MembershipUtils.isAuditing()
+        mViewBinding.flTitle.run {
+            // The top padding is set to the status bar height so the title sits below it; the
+            // other paddings are kept.
+            val statusBarHeight = StatusBarUtils.getStatusBarHeight(requireActivity())
+            setPadding(paddingLeft, statusBarHeight, paddingRight, paddingBottom)
+        }
+
+        mViewBinding.rvTab.apply {
+            val adapter = object : CommonAdapter<CheckableString>(
+                24,
+                dataSame = ListHelper.getSimpleItemCallback(),
+                eventClickListener = TabClickListener(this@HomeFragment)
+            ) {
+                override fun getLayoutId(): Int = R.layout.list_item_tab
+            }.also {
+                // tabs is a StateFlow, so the current tabs are submitted at once and every
+                // selectTab call resubmits them. Collection stops when lifecycleScope ends.
+                viewModel.tabs.onEach { tabs ->
+                    it.submitList(tabs)
+                }.launchIn(lifecycleScope)
+            }
+            mViewBinding.rvTab.adapter = adapter
+        }
+
+
+        mViewBinding.rvList.apply {
+            val adapter = object : CommonAdapter<Seal>(
+                24,
+                dataSame = ListHelper.getSimpleItemCallback(),
+                eventClickListener = SealItemClickListener(this@HomeFragment)
+            ) {
+                override fun getLayoutId(): Int = R.layout.list_item_list
+            }.also {
+                // This is observed with viewLifecycleOwner, so updates stop once the view is
+                // destroyed, even while the fragment lives on.
+                viewModel.sealList.observe(viewLifecycleOwner) { list ->
+                    it.submitList(list)
+                }
+            }
+            mViewBinding.rvList.adapter = adapter
+        }
+
+
+        // Shows the ad configured under this name; nothing runs on completion.
+        val nativeConfigName = "ad_len_chapin"
+        AdUtils.showAd(this, nativeConfigName) {}
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.altetec.yinzhang.module.home
+
+import com.altetec.yinzhang.data.bean.Seal
+
+/**
+ * Adapts a List<Seal> callback into a submitList call on the receiver.
+ */
+class SubmitListFunction2(
+          private val receiver : HomeFragmentInitData4,
+) : Function1<List<Seal>, Unit> {
+          override fun invoke(list : List<Seal>, ) {
+                    receiver.submitList(list)
+          }
+}

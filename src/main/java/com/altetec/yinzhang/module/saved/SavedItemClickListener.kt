@@ -1,0 +1,51 @@
+package com.altetec.yinzhang.module.saved
+
+import android.view.View
+import androidx.core.os.bundleOf
+import com.ahzy.base.util.PageRouter
+import com.altetec.yinzhang.R
+import com.altetec.yinzhang.data.bean.Seal
+import com.altetec.yinzhang.module.create.CreateFragment
+import com.altetec.yinzhang.module.dialog.AlertDialog
+import listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+
+class SavedItemClickListener(val fragment: SavedFragment) : OnItemClickListener<Seal> {
+    override fun onItemClick(
+            itemView: View,
+            v: View,
+            t: Seal,
+    ) {
+        when (v.id) {
+            R.id.llContainer -> {
+                // A tap returns the seal only in choose mode, by posting it on EventBus and
+                // closing the activity; otherwise it does nothing.
+                if (fragment.viewModelLazy.savedChoose) {
+                    EventBus.getDefault().post(t)
+                    fragment.requireActivity().finish()
+                }
+            }
+            R.id.ivDelete -> {
+                val dialog = AlertDialog("是否删除", null, 2131165582) {
+                    // keep every saved seal except the one being deleted
+                    val list = SavedSealStore.seals.value.filter { it.id != t.id }
+                    // Every seal with a matching id is dropped, and the whole filtered list is
+                    // written back.
+                    SavedSealStore.saveSeals(list)
+                }
+                dialog.show(fragment.childFragmentManager, AlertDialog::class.java.name)
+            }
+            R.id.tvResizeSeal -> {
+                PageRouter(fragment)
+                        .apply {
+                            // Opens the editor with this seal preset and the "全部" tab selected.
+                            bundle = bundleOf(
+                                    "seal_create_shape" to t,
+                                    "seal_create_tab" to "全部"
+                            )
+                        }
+                        .startFragment(CreateFragment::class.java)
+            }
+        }
+    }
+}

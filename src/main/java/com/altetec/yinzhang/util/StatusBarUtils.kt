@@ -1,0 +1,12 @@
+package com.altetec.yinzhang.util
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentActivity
+
+fun FragmentActivity.getStatusBarHeight(): Int {
+    // Falls back to 0 when the content view has no root insets yet, such as before attachment.
+    return ViewCompat.getRootWindowInsets(findViewById<View>(android.R.id.content))
+        ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
+}
