@@ -24,7 +24,7 @@ import com.altetec.yinzhang.module.vip.VipFragment
 import com.altetec.yinzhang.util.AdUtils
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 import windowstyle.WindowStyleHelper
@@ -44,7 +44,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateViewModel>() 
         requireActivity().window.setSoftInputMode(50)
         requireActivity().window.statusBarColor = Color.WHITE
         WindowStyleHelper.applyInsets(requireActivity())
-        topBar?.m("制作印章")
+        topBar?.setTitle("制作印章")
         mViewBinding.apply {
             // Index b is the position in seal.carved that each edit box writes to, so this order
             // must match that list.

@@ -17,7 +17,7 @@ class SaveImageAction(private val fragment: CreateFragment) : () -> Unit {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             CreateFragment.saveSealImage(fragment)
         } else {
-            com.ahzy.permission.d.a(
+            com.ahzy.permission.PermissionHelper.request(
                 fragment,
                 listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 "保存图片需要授予本应用存储卡写入权限",

@@ -5,7 +5,7 @@ import android.view.View
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.altetec.yinzhang.databinding.ActivityMainBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.WindowStyleHelper
 
 /**

@@ -19,6 +19,6 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
         // expressions call this fragment.
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        topBar?.m("账号管理")
+        topBar?.setTitle("账号管理")
     }
 }

@@ -7,7 +7,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.MembershipUtils
 import com.altetec.yinzhang.databinding.FragmentMineBinding
 import com.altetec.yinzhang.util.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 

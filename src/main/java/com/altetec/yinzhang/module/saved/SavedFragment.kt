@@ -10,11 +10,11 @@ import com.altetec.yinzhang.databinding.FragmentSavedBinding
 import com.altetec.yinzhang.module.base.MYBaseFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import style.WindowStyleHelper
 
-class SavedFragment : MYBaseFragment() {
+class SavedFragment : MYBaseFragment<FragmentSavedBinding, BaseViewModel>() {
 
     val viewModelLazy by viewModel<SavedViewModel> {
         // The fragment arguments become the Bundle from which SavedViewModel reads the choose
@@ -22,9 +22,8 @@ class SavedFragment : MYBaseFragment() {
         parametersOf(arguments)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: BaseViewModel
+        get() = viewModelLazy
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -37,7 +36,7 @@ class SavedFragment : MYBaseFragment() {
             requireActivity().window.setSoftInputMode(50)
             requireActivity().window.statusBarColor = Color.WHITE
             WindowStyleHelper.applyStyle(requireActivity())
-            topBar?.m("我的印章")
+            topBar?.setTitle("我的印章")
             rvList.adapter = SavedSealAdapter(
                 this@SavedFragment,
                 ListHelper.getSimpleItemCallback<Seal>(),

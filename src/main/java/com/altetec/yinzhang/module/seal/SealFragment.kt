@@ -13,9 +13,9 @@ import com.altetec.yinzhang.module.base.MYBaseFragment
 import com.altetec.yinzhang.util.AdUtils
 import com.altetec.yinzhang.util.StatusBarUtils
 import common.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SealFragment : MYBaseFragment() {
+class SealFragment : MYBaseFragment<FragmentSealBinding, BaseViewModel>() {
 
     private val sealViewModel by viewModel<SealViewModel>()
 

@@ -12,7 +12,7 @@ import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.R
 import com.altetec.yinzhang.databinding.FragmentVipBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.WindowStyleHelper
 
 /** 会员购买页
