@@ -5,8 +5,9 @@ import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
+/** Launched as a `suspend CoroutineScope.() -> Unit` block (the same function type). */
 class CheckUpdateAction(private val fragment: AhzyMineFragment, completion: Continuation<Unit>?) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         (fragment.getViewModel() as AhzyMineViewModel).isUpData.value = false
