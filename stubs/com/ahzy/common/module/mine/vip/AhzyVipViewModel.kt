@@ -24,9 +24,6 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
     val oPayChannelEnableList = ObservableArrayList<PayChannel>().apply { addAll(oPayChannelList) }
     val oPayChannel = MutableLiveData(PayChannel.ALIPAY)
 
-    /** The purchase record shown on the page. */
-    val record = MutableLiveData<String>()
-
     init {
         selectGood(oGoodList.first())
     }

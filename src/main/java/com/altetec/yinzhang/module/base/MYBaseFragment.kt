@@ -6,7 +6,7 @@ import com.ahzy.base.arch.BaseViewModel
 
 /**
  * The app's base page: the binding of VB (with a top bar when isShowTopBar or hasTopBar says so)
- * and the page's view model.
+ * and the page's view model. runAction, the login/VIP gate the bindings call, is CreateFragment's own.
  */
 abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFragment<VB>() {
     abstract val viewModel: VM
@@ -24,10 +24,4 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFr
     override fun hasTopBar(): Boolean = isShowTopBar()
 
     open fun isAdVisible(): Boolean = true
-
-    /**
-     * Runs an action of the page's buttons. The bindings call it for the actions behind the
-     * login/VIP gate; a page with such a gate overrides it (CreateFragment: checkLoginAndVipThen).
-     */
-    open fun runAction(action: () -> Unit) = action()
 }
