@@ -9,13 +9,15 @@ import android.os.Bundle
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.ahzy.base.util.ViewBindingUtil
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.data.bean.LoginChannel
@@ -28,7 +30,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  */
 abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
     lateinit var mViewBinding: VB
-    val viewModel: AhzyLoginViewModel by lazy { ViewModelProvider(this)[AhzyLoginViewModel::class.java] }
+    val viewModel: AhzyLoginViewModel by viewModels { viewModelFactory { initializer { AhzyLoginViewModel(application) } } }
 
     abstract fun getPrivacyTextView(): TextView
 
