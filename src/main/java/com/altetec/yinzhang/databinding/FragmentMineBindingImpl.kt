@@ -38,7 +38,7 @@ import com.altetec.yinzhang.module.mine.MineFragment
 import com.altetec.yinzhang.module.mine.MineViewModel
 import com.altetec.yinzhang.module.saved.SavedFragment
 import com.altetec.yinzhang.module.vip.VipFragment
-import com.qq.e.R
+import com.altetec.yinzhang.R
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -13,12 +13,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.BindingUtils
 import com.ahzy.base.util.PageRouter
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.util.MembershipUtils
-import com.kwad.sdk.R
+import com.altetec.yinzhang.R
 import com.altetec.yinzhang.module.login.LoginActivity
 import com.altetec.yinzhang.module.saved.SavedFragment
 import com.altetec.yinzhang.module.seal.SealFragment
@@ -26,20 +25,8 @@ import com.altetec.yinzhang.module.seal.SealPhotoSheetListener
 import com.altetec.yinzhang.module.seal.SealSaveCheckLambda
 import com.altetec.yinzhang.module.seal.SealViewModel
 import com.altetec.yinzhang.module.vip.VipFragment
-import com.qmuiteam.qmui.R.attr
-import com.qmuiteam.qmui.R.id
-import com.qmuiteam.qmui.R.string
-import com.qmuiteam.qmui.R.style
 import com.qmuiteam.qmui.layout.QMUIButton
-import com.qmuiteam.qmui.layout.QMUIPriorityLinearLayout
-import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemDecoration
-import com.qmuiteam.qmui.widget.dialog.a_2
-import m3.g_2
-import r3.e
-import t3.d
 
 class FragmentSealBindingImpl : FragmentSealBinding {
 
@@ -216,99 +203,14 @@ class FragmentSealBindingImpl : FragmentSealBinding {
             val value = this.value!!
             val context: Context = value.requireContext()
             // bottom sheet to pick the image source: camera or album
-            val builder = QMUIBottomSheet.d(context)
-            val items = builder.d
-            items.add(d("拍照", "拍照"))
-            items.add(d("相册", "相册"))
-            builder.e = true
-            builder.f = SealPhotoSheetListener(value)
-            // setting builder.b to true makes the cancel-button block below run
-            builder.b = true
-            val sheetStyle = style.QMUI_BottomSheet
-            builder.a = QMUIBottomSheet(context, sheetStyle)
-            val sheetContext = builder.a.getContext()
-            // the sheet's view group is emptied before the list and the cancel button are added to
-            // it
-            builder.a.e.removeAllViews()
-            val sheet = builder.a
-            val recyclerView = RecyclerView(sheetContext)
-            // OVER_SCROLL_NEVER
-            recyclerView.setOverScrollMode(2)
-            val adapter = QMUIBottomSheetListAdapter(false, builder.e)
-            recyclerView.setAdapter(adapter)
-            recyclerView.setLayoutManager(a_2(sheetContext))
-            recyclerView.addItemDecoration(QMUIBottomSheetListItemDecoration(sheetContext))
-            adapter.c = null
-            adapter.d = null
-            val adapterItems = adapter.e
-            // adapter items are cleared before the copy, so the list shows exactly the two entries
-            // built above
-            adapterItems.clear()
-            if (items != null) {
-                adapterItems.addAll(items)
-            }
-            adapter.notifyDataSetChanged()
-            adapter.i = com.qmuiteam.qmui.widget.dialog.b(builder, sheet)
-            adapter.h = 0
-            adapter.notifyDataSetChanged()
-            recyclerView.scrollToPosition(0)
-            // WRAP_CONTENT height
-            val listParams = QMUIPriorityLinearLayout.a_2(-2)
-            listParams.a = 1
-            builder.a.e.addView(recyclerView, listParams)
-            val cancelSheet = builder.a
-            if (builder.b) {
-                val button = QMUIButton(sheetContext)
-                button.setId(id.qmui_bottom_sheet_cancel)
-                val cancelText = builder.c
-                // a null or empty cancel text falls back to the library's qmui_cancel string, so
-                // the button is never blank
-                if (cancelText == null || cancelText.isEmpty()) {
-                    builder.c = sheetContext.getString(string.qmui_cancel)
-                }
-                button.setPadding(0, 0, 0, 0)
-                val cancelBgAttr = attr.qmui_skin_support_bottom_sheet_cancel_bg
-                button.setBackground(e.e(sheetContext, cancelBgAttr, sheetContext.getTheme()))
-                button.setText(builder.c)
-                e.a(button, attr.qmui_bottom_sheet_cancel_style)
-                button.setOnClickListener(t3.b(cancelSheet))
-                val separatorColorAttr = attr.qmui_skin_support_bottom_sheet_separator_color
-                val separatorColor = e.b(separatorColorAttr, sheetContext.getTheme())
-                val layoutHelper = button.b
-                layoutHelper.f = 0
-                layoutHelper.g = 0
-                layoutHelper.e_3 = 1
-                layoutHelper.h = separatorColor
-                layoutHelper.o = 0
-                layoutHelper.t = 0
-                layoutHelper.j = 0
-                button.invalidate()
-                val skinValues = g_2.a()
-                val cancelTextColorAttr = attr.qmui_skin_support_bottom_sheet_cancel_text_color
-                val skinMap: HashMap<String, String> = skinValues.a
-                // skin entries store theme attribute ids as strings, keyed by the property each
-                // one drives
-                skinMap.put("textColor", cancelTextColorAttr.toString())
-                skinMap.put("topSeparator", separatorColorAttr.toString())
-                skinValues.b(cancelBgAttr)
-                com.qmuiteam.qmui.skin.a_2.d(button, skinValues)
-                g_2.c(skinValues)
-                // the cancel button's height comes from a theme attribute, not a fixed size
-                val cancelParams = QMUIPriorityLinearLayout.a_2(
-                    e.d(sheetContext, attr.qmui_bottom_sheet_cancel_btn_height)
-                )
-                cancelSheet.e.addView(button, cancelParams)
-            }
-            val skinSheet = builder.a
-            val skinManager: QMUISkinManager? = skinSheet.d
-            if (skinManager != null) {
-                skinManager.g(skinSheet)
-            }
-            skinSheet.d = null
-            skinSheet.isShowing()
-            val shownSheet = builder.a
-            shownSheet.f.a = false
-            shownSheet.show()
+            QMUIBottomSheet.BottomListSheetBuilder(context)
+                .addItem("拍照", "拍照")
+                .addItem("相册", "相册")
+                .setGravityCenter(true)
+                .setOnSheetItemClickListener(SealPhotoSheetListener(value))
+                .setAddCancelBtn(true)
+                .build()
+                .show()
         }
 
         fun setValue(value: SealFragment?): OnClickListenerImpl? {
