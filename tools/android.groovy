@@ -164,7 +164,7 @@ android_custom_package=com.altetec.yinzhang
 // 3. The sources.
 def src = new File(project.build.sourceDirectory)
 ant.delete(dir: src, quiet: true)
-def leftOut = (project.properties['android.leftOut'] ?: '').split(/\s+/).findAll { it }
+def leftOut = (session.userProperties['android.leftOut'] ?: project.properties['android.leftOut'] ?: '').split(/\s+/).findAll { it }
 ant.copy(todir: src) {
     fileset(dir: new File(base, 'src/main/java')) {
         exclude(name: 'com/altetec/yinzhang/R$drawable.java')
