@@ -12,7 +12,7 @@ fun invokeUShortAt(shorts: ShortArray, index: Int, block: (UShort) -> Any?): Any
 
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
     // Returns the builder's whole contents, not just the label.
-    builder.append(view.exceptionLabel())
+    builder.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").apply { isAccessible = true }.invoke(view))
     return builder.toString()
 }
 

@@ -102,6 +102,6 @@ class VipServiceQaItemBinder : Interpolator, Function<Any, Any>, DelegateViewBin
     }
 
     override fun getInterpolation(v: Float): Float {
-        return Transition.d(v)
+        return Transition.getInterpolator(3, null).getInterpolation(v)
     }
 }
