@@ -369,11 +369,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable names keyed by local id. The ids run from 0 to 25 with no gaps, and the
-   * initial capacity of 26 covers that count.
+   * Binding variable names keyed by local id. The ids run from 0 to 26 with no gaps, and the
+   * initial capacity of 27 covers that count.
    */
   public static final class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(26);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(27);
 
     static {
       // Id 0 is the "_all" entry, which sits apart from the named variables that follow it.
@@ -403,6 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(23, "url");
       sKeys.put(24, "viewModel");
       sKeys.put(25, "visible");
+      sKeys.put(26, "item");
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.BindingUtils
 import com.altetec.yinzhang.module.dialog.AlertDialog
-import shape.CornerRadiusHelper
+import bindingadapter.CornerRadiusHelper
 
 /**
  * Binds the six views of the alert dialog layout to an AlertDialog page. In dirtyFlags, bit 0

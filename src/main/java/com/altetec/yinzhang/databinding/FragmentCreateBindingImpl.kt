@@ -1,6 +1,6 @@
 package com.altetec.yinzhang.databinding
 
-import adapter.BindingUtils
+import bindingadapter.BindingUtils
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View

@@ -42,7 +42,7 @@ import com.qq.e.R
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import shape.CornerRadiusHelper
+import bindingadapter.CornerRadiusHelper
 import toast.ToastUtil
 
 /**

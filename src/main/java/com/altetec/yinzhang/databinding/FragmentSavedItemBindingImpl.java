@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.CornerRadiusHelper;
+import bindingadapter.CornerRadiusHelper;
 
 /**
  * Row binding: hides mboundView2 while choose is true, sends clicks from three views to one

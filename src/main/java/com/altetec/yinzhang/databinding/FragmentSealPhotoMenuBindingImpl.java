@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.CornerRadiusHelper;
+import bindingadapter.CornerRadiusHelper;
 
 /**
  * Sets fixed corner radii on two inner views; holds no variables.

@@ -31,10 +31,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import binding.BindingUtils
+import bindingadapter.BindingUtils
 import toast.ToastUtil
-import adapter.GoodInfoBindingAdapter
-import corner.CornerRadiusHelper
+import adapter.PriceBindingAdapter
+import bindingadapter.CornerRadiusHelper
 
 open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallbackListener {
 
@@ -414,7 +414,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
             TextViewBindingAdapter.setText(mboundView6, Record)
         }
         if (dirtyFlags and 0xc8L != 0L) {
-            GoodInfoBindingAdapter.setPrice(tvPrice, tvPricevGoodinfoDiscountGoodinfo)
+            PriceBindingAdapter.setPrice(tvPrice, tvPricevGoodinfoDiscountGoodinfo)
             TextViewBindingAdapter.setText(tvType, tvTypeAndroidStringGoodinfoBottomCopy)
         }
         if (dirtyFlags and 0xa0L != 0L) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.PriceBindingAdapter;
 
-import helper.CornerRadiusHelper;
+import bindingadapter.CornerRadiusHelper;
 
 public class FragmentVipGoodsItemBindingImpl extends FragmentVipGoodsItemBinding {
 

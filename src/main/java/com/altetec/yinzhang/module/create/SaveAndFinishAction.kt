@@ -2,7 +2,7 @@ package com.altetec.yinzhang.module.create
 
 import com.altetec.yinzhang.module.saved.SavedSealStore
 import event.CreateFinishEvent
-import h6.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Stores the current seal, then closes the host activity.
@@ -11,8 +11,8 @@ class SaveAndFinishAction(private val fragment: CreateFragment) : () -> Unit {
     override fun invoke() {
         val seal = fragment.mViewModel.seal.value
         SavedSealStore.addSeal(seal)
-        c.b().e(fragment.mViewModel.seal.value)
-        c.b().e(CreateFinishEvent())
+        EventBus.getDefault().post(fragment.mViewModel.seal.value)
+        EventBus.getDefault().post(CreateFinishEvent())
         // Runs last, so the store and both calls above finish before the screen goes away.
         fragment.requireActivity().finish()
     }

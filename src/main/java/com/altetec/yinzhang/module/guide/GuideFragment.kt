@@ -9,7 +9,7 @@ import com.ahzy.base.arch.BaseFragment
 import com.altetec.yinzhang.databinding.FragmentGuideBinding
 import com.altetec.yinzhang.widget.GuideNavigator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import statusbar.WindowStyleHelper
+import windowstyle.WindowStyleHelper
 
 class GuideFragment : BaseFragment<FragmentGuideBinding>() {
 

@@ -6,7 +6,7 @@ import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.altetec.yinzhang.databinding.ActivityMainBinding
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.WindowStyleHelper
+import windowstyle.WindowStyleHelper
 
 /**
  * 主页

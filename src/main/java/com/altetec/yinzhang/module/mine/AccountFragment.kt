@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseFragment
 import com.altetec.yinzhang.databinding.FragmentAccountBinding
-import style.WindowStyleHelper
+import windowstyle.WindowStyleHelper
 
 class AccountFragment : BaseFragment<FragmentAccountBinding>() {
 

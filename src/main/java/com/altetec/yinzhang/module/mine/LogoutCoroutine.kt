@@ -1,7 +1,7 @@
 package com.altetec.yinzhang.module.mine
 
 import com.ahzy.common.LoginHelper
-import com.google.gson.internal.g_2
+import event.LogoutEvent
 import org.greenrobot.eventbus.EventBus
 import toast.ToastUtil
 
@@ -10,7 +10,7 @@ internal suspend fun AccountFragment.logoutCoroutine() {
     runCatching {
         LoginHelper.logout()
     }.onSuccess {
-        g_2().also {
+        LogoutEvent().also {
             EventBus.getDefault().post(it)
             finishPage()
         }

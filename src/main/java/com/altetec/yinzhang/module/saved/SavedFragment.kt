@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import style.WindowStyleHelper
+import windowstyle.WindowStyleHelper
 
 class SavedFragment : MYBaseFragment() {
 

@@ -2,13 +2,12 @@ package com.altetec.yinzhang.module.saved
 
 import android.app.Application
 import com.altetec.yinzhang.data.bean.Seal
-import com.squareup.moshi.e0_2
-import com.squareup.moshi.j0_2
-import common.SpHelper
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.MutableStateFlow
-import n6.a_2
+import org.koin.core.context.GlobalContext
+import prefs.SpHelper
 import java.util.UUID
-import kotlin.reflect.typeOf
 
 object SavedSealStore {
 
@@ -23,9 +22,9 @@ object SavedSealStore {
             val app = get<Application>()
             val json = SpHelper.getString(app, SP_KEY, null)
             if (json != null) {
-                val moshi: e0_2 = get()
-                val type = j0_2.a<List<Seal>>(moshi, typeOf<List<Seal>>())
-                type.b(json)
+                val moshi: Moshi = get()
+                val type = moshi.adapter<List<Seal>>(Types.newParameterizedType(List::class.java, Seal::class.java))
+                type.fromJson(json)
             } else {
                 null
             }
@@ -34,8 +33,7 @@ object SavedSealStore {
 
     /** Resolves a dependency from the started Koin application. */
     private inline fun <reified T : Any> get(): T {
-        val koinApplication = a_2.a ?: throw IllegalStateException("KoinApplication has not been started")
-        return koinApplication.a.c().c(null, T::class, null) as T
+        return GlobalContext.get().get()
     }
 
     fun persistSeals(list: List<Seal>) {
@@ -48,9 +46,9 @@ object SavedSealStore {
             // The flow changes before the write, so a failed save still shows the new list in
             // memory.
             seals.value = distinct
-            val moshi: e0_2 = get()
-            val type = j0_2.a<List<Seal>>(moshi, typeOf<List<Seal>>())
-            val json = type.e(distinct)
+            val moshi: Moshi = get()
+            val type = moshi.adapter<List<Seal>>(Types.newParameterizedType(List::class.java, Seal::class.java))
+            val json = type.toJson(distinct)
             val app = get<Application>()
             SpHelper.putString(app, SP_KEY, json)
         }

@@ -12,7 +12,7 @@ import com.altetec.yinzhang.databinding.FragmentSealBinding
 import com.altetec.yinzhang.module.base.MYBaseFragment
 import com.altetec.yinzhang.util.AdUtils
 import com.altetec.yinzhang.util.StatusBarUtils
-import common.ToastUtil
+import toast.ToastUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SealFragment : MYBaseFragment() {

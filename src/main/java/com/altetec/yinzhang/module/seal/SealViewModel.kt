@@ -3,8 +3,8 @@ package com.altetec.yinzhang.module.seal
 import android.app.Application
 import com.altetec.yinzhang.data.bean.Seal
 import com.altetec.yinzhang.module.base.MYBaseViewModel
-import h6.k_2
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.greenrobot.eventbus.Subscribe
 
 open class SealViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -17,7 +17,7 @@ open class SealViewModel(app: Application) : MYBaseViewModel(app) {
      */
     final override fun isSealMode(): Boolean = true
 
-    @k_2
+    @Subscribe
     fun onSeal(seal: Seal) {
         // Picking a seal equal to the current one emits nothing, because StateFlow skips equal
         // values.

@@ -9,7 +9,7 @@ import com.altetec.yinzhang.R
 import com.altetec.yinzhang.module.guide.GuideFragment
 import com.altetec.yinzhang.module.main.MainActivity
 import prefs.SpHelper
-import statusbar.WindowStyleHelper
+import windowstyle.WindowStyleHelper
 
 class SplashActivity : AhzySplashActivity() {
 

@@ -13,7 +13,7 @@ import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.R
 import com.altetec.yinzhang.databinding.FragmentVipBinding
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.WindowStyleHelper
+import windowstyle.WindowStyleHelper
 
 /** 会员购买页
  *

@@ -1,0 +1,4 @@
+package event
+
+/** Posted after the user has logged out. */
+class LogoutEvent

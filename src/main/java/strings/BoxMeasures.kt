@@ -1,0 +1,7 @@
+package strings
+
+object BoxMeasures {
+
+    /** "guide_" and 12 give "guide_12". */
+    fun concat(prefix: String, value: Int): String = prefix + value
+}

@@ -1,0 +1,4 @@
+package subscriber
+
+/** EventBus's subscriber annotation. */
+typealias EventSubscriber = org.greenrobot.eventbus.Subscribe
