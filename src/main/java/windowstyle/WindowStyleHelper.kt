@@ -12,9 +12,11 @@ import androidx.core.view.WindowInsetsCompat
  */
 object WindowStyleHelper {
 
-    /** The page draws behind a transparent status bar. */
+    /** The page draws behind a transparent status bar (the navigation bar stays as it is). */
     fun setStatusBarTransparent(activity: Activity) {
-        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = decor.systemUiVisibility or
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         activity.window.statusBarColor = Color.TRANSPARENT
     }
 
