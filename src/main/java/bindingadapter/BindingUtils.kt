@@ -1,5 +1,6 @@
 package bindingadapter
 
+import android.content.ContentResolver
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -11,6 +12,10 @@ import java.io.File
  * The binding adapters the bindings call.
  */
 object BindingUtils {
+
+    private val LOCAL_SCHEMES = listOf(
+        ContentResolver.SCHEME_FILE, ContentResolver.SCHEME_CONTENT, ContentResolver.SCHEME_ANDROID_RESOURCE
+    )
 
     @JvmStatic
     fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
@@ -38,9 +43,9 @@ object BindingUtils {
      */
     @JvmStatic
     fun loadImage(view: ImageView, url: String?, placeholder: Drawable?, error: Any?) {
-        val bitmap = url?.let {
-            val uri = Uri.parse(it).takeIf { u -> u.scheme != null } ?: Uri.fromFile(File(it))
-            runCatching { view.context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }.getOrNull()
+        val uri = url?.let { Uri.parse(it).takeIf { u -> u.scheme != null } ?: Uri.fromFile(File(it)) }
+        val bitmap = uri?.takeIf { it.scheme in LOCAL_SCHEMES }?.let {
+            runCatching { view.context.contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }.getOrNull()
         }
         if (bitmap != null) view.setImageBitmap(bitmap) else view.setImageDrawable(placeholder)
     }
