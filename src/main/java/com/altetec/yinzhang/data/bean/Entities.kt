@@ -5,43 +5,43 @@ package com.altetec.yinzhang.data.bean
  * while being constructed, so a misspelling throws IllegalArgumentException the first time this
  * list is read, and no template loads.
  */
-val Template = listOf(
+val template = listOf(
     Seal(
         shape = "Odd01",
         carved = listOf(
-            Carved(text = "雨水", formal = true, typeface = "江西拙楷", textSiz = .4f, textAlp = .7f, dy = .525f)
+            Carved(text = "雨水", vert = true, font = "江西拙楷", size = .4f, spacing = .7f, offsetY = .525f)
         ),
     ),
 
     Seal(
         shape = "Odd02",
         carved = listOf(
-            Carved(text = "纯手工", formal = true, typeface = "方正鲁迅行书", textSiz = .42f, dy = .52f)
+            Carved(text = "纯手工", vert = true, font = "方正鲁迅行书", size = .42f, offsetY = .52f)
         ),
     ),
 
     Seal(
         shape = "Odd03",
         carved = listOf(
-            Carved(text = "吉祥", typeface = "方正铁筋隶书", dy = .4f),
-            Carved(text = "如意", typeface = "方正铁筋隶书", dy = .6f),
+            Carved(text = "吉祥", font = "方正铁筋隶书", offsetY = .4f),
+            Carved(text = "如意", font = "方正铁筋隶书", offsetY = .6f),
         ),
     ),
 
     Seal(
         shape = "Odd04",
         carved = listOf(
-            Carved(text = "茗", formal = true, typeface = "方正曾彩初篆", textSiz = .7f, dx = .425f, dy = .43f),
-            Carved(text = "茶", formal = true, typeface = "方正曾彩初篆", textSiz = .44f, dx = .545f, dy = .52f),
+            Carved(text = "茗", vert = true, font = "方正曾彩初篆", size = .7f, offsetX = .425f, offsetY = .43f),
+            Carved(text = "茶", vert = true, font = "方正曾彩初篆", size = .44f, offsetX = .545f, offsetY = .52f),
         ),
     ),
 
     Seal(
         shape = "Odd05",
         carved = listOf(
-            Carved(text = "热", typeface = "方正正韦榜书", textSiz = .85f),
+            Carved(text = "热", font = "方正正韦榜书", size = .85f),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
@@ -49,22 +49,22 @@ val Template = listOf(
         carved = listOf(
             Carved(
                 text = "正品",
-                origin = 20f,
-                typeface = "方正文翰建筑",
-                textSiz = .3f,
-                textAlp = .68f,
-                dx = .35f,
-                dy = .49f
+                rotate = 20f,
+                font = "方正文翰建筑",
+                size = .3f,
+                spacing = .68f,
+                offsetX = .35f,
+                offsetY = .49f
             ),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
         shape = "Odd07",
         carved = listOf(
-            Carved(text = "梅", formal = true, typeface = "方正朱涛钢笔", textSiz = .6f, dy = .325f),
-            Carved(text = "花", formal = true, typeface = "方正朱涛钢笔", textSiz = .45f, dx = .47f),
+            Carved(text = "梅", vert = true, font = "方正朱涛钢笔", size = .6f, offsetY = .325f),
+            Carved(text = "花", vert = true, font = "方正朱涛钢笔", size = .45f, offsetX = .47f),
         ),
 
     ),
@@ -74,13 +74,13 @@ val Template = listOf(
         carved = listOf(
             Carved(
                 text = "热卖推荐",
-                origin = -4.5f,
-                typeface = "方正新手书",
-                textSiz = .32f,
-                dy = .51f
+                rotate = -4.5f,
+                font = "方正新手书",
+                size = .32f,
+                offsetY = .51f
             ),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
@@ -88,10 +88,10 @@ val Template = listOf(
         carved = listOf(
             Carved(
                 text = "送",
-                typeface = "方正跃进简体",
-                textSiz = .69f,
-                dx = .47f,
-                dy = .6f
+                font = "方正跃进简体",
+                size = .69f,
+                offsetX = .47f,
+                offsetY = .6f
             ),
         ),
     ),
@@ -101,8 +101,8 @@ val Template = listOf(
         carved = listOf(
             Carved(
                 text = "封",
-                typeface = "方正粗倩简体",
-                textSiz = .69f
+                font = "方正粗倩简体",
+                size = .69f
             ),
         ),
     ),
@@ -112,23 +112,23 @@ val Template = listOf(
         carved = listOf(
             Carved(
                 text = "合格",
-                typeface = "方正大标宋",
-                textSiz = .38f
+                font = "方正大标宋",
+                size = .38f
             ),
             Carved(
                 text = "某某部",
-                typeface = "方正大标宋",
-                textSiz = .18f,
-                dy = .33f
+                font = "方正大标宋",
+                size = .18f,
+                offsetY = .33f
             ),
             Carved(
                 text = "某某专用章",
-                typeface = "方正大标宋",
-                textSiz = .076f,
-                dy = .66f
+                font = "方正大标宋",
+                size = .076f,
+                offsetY = .66f
             ),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
@@ -136,13 +136,13 @@ val Template = listOf(
         carved = listOf(
             Carved(
                 text = "终生保修",
-                typeface = "锐字真言体",
-                textSiz = .27f,
-                textAlp = .58f,
-                dy = .51f
+                font = "锐字真言体",
+                size = .27f,
+                spacing = .58f,
+                offsetY = .51f
             ),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
@@ -150,101 +150,101 @@ val Template = listOf(
         carved = listOf(
             Carved(
                 text = "已使用",
-                origin = 30f,
-                typeface = "Source-KeynoteartHans",
-                textSiz = .35f,
-                textAlp = .62f,
-                dy = .49f
+                rotate = 30f,
+                font = "Source-KeynoteartHans",
+                size = .35f,
+                spacing = .62f,
+                offsetY = .49f
             ),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
         shape = "Rect01",
         carved = listOf(
-            Carved(text = "旗开", formal = true, typeface = "方正大标宋", textSiz = .6f, textAlp = .65f, dx = .65f, dy = .52f),
-            Carved(text = "得胜", formal = true, typeface = "方正大标宋", textSiz = .6f, textAlp = .65f, dx = .35f, dy = .52f),
+            Carved(text = "旗开", vert = true, font = "方正大标宋", size = .6f, spacing = .65f, offsetX = .65f, offsetY = .52f),
+            Carved(text = "得胜", vert = true, font = "方正大标宋", size = .6f, spacing = .65f, offsetX = .35f, offsetY = .52f),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
         shape = "Rect02",
         carved = listOf(
-            Carved(text = "特赞", typeface = "站酷庆科黄油", textSiz = .91f),
+            Carved(text = "特赞", font = "站酷庆科黄油", size = .91f),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
         shape = "Rect01",
         carved = listOf(
-            Carved(text = "重", formal = true, typeface = "方正黄陵野鹤", textSiz = 1f, dx = .35f, dy = .52f),
-            Carved(text = "阳节", formal = true, typeface = "方正黄陵野鹤", textSiz = .75f, dx = .65f, dy = .52f),
+            Carved(text = "重", vert = true, font = "方正黄陵野鹤", size = 1f, offsetX = .35f, offsetY = .52f),
+            Carved(text = "阳节", vert = true, font = "方正黄陵野鹤", size = .75f, offsetX = .65f, offsetY = .52f),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
         shape = "Tri01",
         carved = listOf(
-            Carved(text = "爆款", typeface = "方正大标宋", textSiz = .123f, dy = .44f),
-            Carved(text = "已售罄", typeface = "方正大标宋", textSiz = .217f, dy = .57f),
-            Carved(text = "全国包邮 品质保证", typeface = "方正大标宋", textSiz = .04f, dy = .7f)
+            Carved(text = "爆款", font = "方正大标宋", size = .123f, offsetY = .44f),
+            Carved(text = "已售罄", font = "方正大标宋", size = .217f, offsetY = .57f),
+            Carved(text = "全国包邮 品质保证", font = "方正大标宋", size = .04f, offsetY = .7f)
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
         shape = "Tri02",
         carved = listOf(
-            Carved(text = "爆", typeface = "Genkaimincho", textSiz = .68f, dy = .59f),
+            Carved(text = "爆", font = "Genkaimincho", size = .68f, offsetY = .59f),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
         shape = "Tri03",
         carved = listOf(
-            Carved(text = "珍藏", typeface = "锐字真言体", textSiz = .37f, textAlp = .6f, dy = .37f),
-            Carved(text = "品", typeface = "锐字真言体", textSiz = .37f, dy = .55f),
+            Carved(text = "珍藏", font = "锐字真言体", size = .37f, spacing = .6f, offsetY = .37f),
+            Carved(text = "品", font = "锐字真言体", size = .37f, offsetY = .55f),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
         shape = "Diam01",
         carved = listOf(
-            Carved(text = "推荐", typeface = "方正大标宋", textSiz = .3f, dy = .53f),
+            Carved(text = "推荐", font = "方正大标宋", size = .3f, offsetY = .53f),
             Carved(
                 text = "实物拍摄",
-                origin = 38f,
-                typeface = "方正大标宋",
-                textSiz = .0235f,
-                dx = .44f,
-                dy = .36f,
-                textAlp = .65f
+                rotate = 38f,
+                font = "方正大标宋",
+                size = .0235f,
+                offsetX = .44f,
+                offsetY = .36f,
+                spacing = .65f
             ),
             Carved(
                 text = "实物拍摄",
-                origin = -38f,
-                typeface = "方正大标宋",
-                textSiz = .0235f,
-                dx = .56f,
-                dy = .36f,
-                textAlp = .65f
+                rotate = -38f,
+                font = "方正大标宋",
+                size = .0235f,
+                offsetX = .56f,
+                offsetY = .36f,
+                spacing = .65f
             )
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
         shape = "Diam02",
         carved = listOf(
-            Carved(text = "权威认证", typeface = "方正大标宋", textSiz = .33f),
+            Carved(text = "权威认证", font = "方正大标宋", size = .33f),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 
     Seal(
@@ -252,17 +252,17 @@ val Template = listOf(
         carved = listOf(
             Carved(
                 text = "恭喜发财",
-                typeface = "方正苏新诗艺",
-                textSiz = .15f,
-                dy = .45f
+                font = "方正苏新诗艺",
+                size = .15f,
+                offsetY = .45f
             ),
             Carved(
                 text = "大吉大利",
-                typeface = "方正苏新诗艺",
-                textSiz = .15f,
-                dy = .55f
+                font = "方正苏新诗艺",
+                size = .15f,
+                offsetY = .55f
             ),
         ),
-        comm = Comm(release = true)
+        comm = Comm(convex = true)
     ),
 )

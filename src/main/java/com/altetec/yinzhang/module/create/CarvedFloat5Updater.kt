@@ -3,8 +3,8 @@ package com.altetec.yinzhang.module.create
 import com.altetec.yinzhang.data.bean.Carved
 
 /**
- * Returns a copy with only float5 replaced. The value is stored without a range check.
+ * Returns a copy with only size replaced. The value is stored without a range check.
  */
 class CarvedFloat5Updater(private val v: Float) : (Carved) -> Carved {
-    override fun invoke(carved: Carved): Carved = carved.copy(float5 = v)
+    override fun invoke(carved: Carved): Carved = carved.copy(size = v)
 }

@@ -3,8 +3,8 @@ package com.altetec.yinzhang.module.create
 import com.altetec.yinzhang.data.bean.Carved
 
 /**
- * Returns a copy with only float6 replaced. The value is stored without a range check.
+ * Returns a copy with only scaleX replaced. The value is stored without a range check.
  */
 class CarvedFloat6Updater(private val v: Float) : (Carved) -> Carved {
-    override fun invoke(carved: Carved): Carved = carved.copy(float6 = v)
+    override fun invoke(carved: Carved): Carved = carved.copy(scaleX = v)
 }

@@ -3,8 +3,8 @@ package com.altetec.yinzhang.module.create
 import com.altetec.yinzhang.data.bean.Carved
 
 /**
- * Returns a copy with only text0 replaced. An empty string is stored as given.
+ * Returns a copy with only text replaced. An empty string is stored as given.
  */
 class CarvedText0Updater(private val v: String) : (Carved) -> Carved {
-    override fun invoke(carved: Carved): Carved = carved.copy(text0 = v)
+    override fun invoke(carved: Carved): Carved = carved.copy(text = v)
 }

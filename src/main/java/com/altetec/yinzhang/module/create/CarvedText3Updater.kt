@@ -3,8 +3,8 @@ package com.altetec.yinzhang.module.create
 import com.altetec.yinzhang.data.bean.Carved
 
 /**
- * Returns a copy with only text3 replaced. The given Carved is not modified.
+ * Returns a copy with only font replaced. The given Carved is not modified.
  */
 class CarvedText3Updater(private val v: String) : (Carved) -> Carved {
-    override fun invoke(carved: Carved): Carved = carved.copy(text3 = v)
+    override fun invoke(carved: Carved): Carved = carved.copy(font = v)
 }

@@ -3,8 +3,8 @@ package com.altetec.yinzhang.module.create
 import com.altetec.yinzhang.data.bean.Comm
 
 /**
- * Returns a copy with only flag1 replaced. The given Comm is not modified.
+ * Returns a copy with only bgTran replaced. The given Comm is not modified.
  */
 class CommFlag1Updater(private val v: Boolean) : (Comm) -> Comm {
-    override fun invoke(comm: Comm): Comm = comm.copy(flag1 = v)
+    override fun invoke(comm: Comm): Comm = comm.copy(bgTran = v)
 }

@@ -3,8 +3,8 @@ package com.altetec.yinzhang.module.create
 import com.altetec.yinzhang.data.bean.Comm
 
 /**
- * Returns a copy with only flag2 replaced. The given Comm is not modified.
+ * Returns a copy with only mirror replaced. The given Comm is not modified.
  */
 class CommFlag2Updater(private val v: Boolean) : (Comm) -> Comm {
-    override fun invoke(comm: Comm): Comm = comm.copy(flag2 = v)
+    override fun invoke(comm: Comm): Comm = comm.copy(mirror = v)
 }

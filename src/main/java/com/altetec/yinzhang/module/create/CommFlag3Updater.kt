@@ -3,8 +3,8 @@ package com.altetec.yinzhang.module.create
 import com.altetec.yinzhang.data.bean.Comm
 
 /**
- * Returns a copy with only flag3 replaced. The given Comm is not modified.
+ * Returns a copy with only convex replaced. The given Comm is not modified.
  */
 class CommFlag3Updater(private val v: Boolean) : (Comm) -> Comm {
-    override fun invoke(comm: Comm): Comm = comm.copy(flag3 = v)
+    override fun invoke(comm: Comm): Comm = comm.copy(convex = v)
 }

@@ -4,11 +4,16 @@ import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.util.PageRouter
@@ -16,6 +21,7 @@ import com.ahzy.common.LoginHelper
 import com.ahzy.common.util.MembershipUtils
 import com.altetec.yinzhang.R
 import com.altetec.yinzhang.data.bean.CheckableString
+import com.altetec.yinzhang.data.bean.EFont
 import com.altetec.yinzhang.data.bean.Seal
 import com.altetec.yinzhang.databinding.FragmentCreateBinding
 import com.altetec.yinzhang.module.base.MYBaseFragment
@@ -52,25 +58,25 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateViewModel>() 
                 it.edit.addTextChangedListener {
                     // A null Editable is stored as an empty string.
                     val s = it?.toString() ?: ""
-                    this@CreateFragment.viewModel.updateCarved(b) { copy(text0 = s) }
+                    this@CreateFragment.viewModel.updateCarved(b) { copy(text = s) }
                 }
             }
             rvTab.adapter = object : CommonAdapter<CheckableString>(
                 ListHelper.getSimpleItemCallback<CheckableString>(),
                 itemClickListener = CheckableItemClickListener(this@CreateFragment)
             ) {
-                override fun getLayoutId(): Int = R.layout.item_tab_create_check
+                override fun getLayoutId(): Int = R.layout.fragment_home_tab_item
             }.apply { this@CreateFragment.viewModel.tabs.onEach(::submitList).launchIn(lifecycleScope) }
             rvList.adapter =
                 object : CommonAdapter<Seal>(ListHelper.getSimpleItemCallback<Seal>(), ::onSealSelected) {
-                    override fun getLayoutId(): Int = R.layout.item_page_select
+                    override fun getLayoutId(): Int = R.layout.fragment_create_shape_item
                 }
                     .apply { this@CreateFragment.viewModel.sealList.observe(viewLifecycleOwner, ::submitList) }
 
         }
     }
 
-    fun onSave() = checkLoginAndVipThen { saveSealImage(this) }
+    fun onSave() = runAction { saveSealImage(this) }
 
     override fun onResume() {
         super.onResume()
@@ -82,9 +88,32 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateViewModel>() 
 
     override fun isShowTopBar(): Boolean = true
 
+    /**
+     * Opens the font list under the carved row's font label; a pick writes the font of carved[index].
+     */
+    fun showFontList(anchor: View, index: Int) = showList(anchor) {
+        FontClickAdapter(ListHelper.getSimpleItemCallback(), TextSelectListener(this, index, it))
+            .apply { submitList(EFont.values().map(EFont::font)) }
+    }
+
+    /**
+     * Opens the weight list under the carved row's style label; a pick writes the weight of carved[index].
+     */
+    fun showWeightList(anchor: View, index: Int) = showList(anchor) {
+        WeightClickAdapter(ListHelper.getSimpleItemCallback(), FontSelectListener(this, index, it))
+            .apply { submitList(listOf("normal", "细体", "加粗", "特粗")) }
+    }
+
+    private fun showList(anchor: View, adapter: (PopupWindow) -> RecyclerView.Adapter<*>) {
+        val list = RecyclerView(anchor.context).apply { layoutManager = LinearLayoutManager(anchor.context) }
+        val popup = PopupWindow(list, anchor.width, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popup.setBackgroundDrawable(ColorDrawable(Color.WHITE))
+        list.adapter = adapter(popup)
+        popup.showAsDropDown(anchor)
+    }
+
     private fun onSealSelected(i: View, v: View, data: Seal) {
-        // The seal is recorded against the currently selected tab.
-        viewModel.selectSeal(data,viewModel.selectedTab)
+        SealSelectListener(this).onItemClick(i, v, data)
     }
 
     /**
@@ -92,9 +121,9 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateViewModel>() 
      * non-VIP user goes to VipFragment. The action is not kept, so the user must tap again
      * afterwards.
      */
-    fun checkLoginAndVipThen(action: () -> Unit) {
+    fun runAction(action: () -> Unit) {
         if (MembershipUtils.isAuditing()) action()
-        else if (!LoginHelper.isLoggedIn(requireContext())) LoginActivity.launch(this)
+        else if (!LoginHelper.isLoggedIn(requireContext())) LoginActivity.start(this)
         else if (!LoginHelper.isVip(requireContext())) PageRouter(this).navigate(VipFragment::class.java)
         else action()
     }

@@ -10,7 +10,7 @@ class FontSelectListener(
     val popup: PopupWindow
 ) : OnItemClickListener<String> {
     /**
-     * Same flow as TextSelectListener, but the pick writes text4 of the entry at position.
+     * Same flow as TextSelectListener, but the pick writes weight of the entry at position.
      */
     override fun onItemClick(itemView: View, view: View, item: String) {
         fragment.mViewModel.updateCarved(position, CarvedText4Updater(item))

@@ -10,7 +10,7 @@ class TextSelectListener(
     val popup: PopupWindow
 ) : OnItemClickListener<String> {
     /**
-     * position is fixed when the popup is built. The pick writes text3 of that carved entry only.
+     * position is fixed when the popup is built. The pick writes font of that carved entry only.
      */
     override fun onItemClick(itemView: View, view: View, item: String) {
         fragment.mViewModel.updateCarved(position, CarvedText3Updater(item))

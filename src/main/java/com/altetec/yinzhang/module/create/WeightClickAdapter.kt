@@ -5,9 +5,9 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.altetec.yinzhang.R
 
 /**
- * Reuses the item_font_tab layout and sends clicks to the FontSelectListener.
+ * Reuses the fragment_create_weight_item layout and sends clicks to the FontSelectListener.
  */
 class WeightClickAdapter(diffCallback: DiffUtil.ItemCallback<String>, listener: FontSelectListener) :
     CommonAdapter<String>(diffCallback, itemClickListener = listener) {
-    override fun getLayoutId(): Int = R.layout.item_font_tab
+    override fun getLayoutId(): Int = R.layout.fragment_create_weight_item
 }

@@ -41,7 +41,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 dataSame = ListHelper.getSimpleItemCallback(),
                 eventClickListener = TabClickListener(this@HomeFragment)
             ) {
-                override fun getLayoutId(): Int = R.layout.list_item_tab
+                override fun getLayoutId(): Int = R.layout.fragment_home_tab_item
             }.also {
                 // tabs is a StateFlow, so the current tabs are submitted at once and every
                 // selectTab call resubmits them. Collection stops when lifecycleScope ends.
@@ -59,7 +59,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 dataSame = ListHelper.getSimpleItemCallback(),
                 eventClickListener = SealItemClickListener(this@HomeFragment)
             ) {
-                override fun getLayoutId(): Int = R.layout.list_item_list
+                override fun getLayoutId(): Int = R.layout.fragment_home_item
             }.also {
                 // This is observed with viewLifecycleOwner, so updates stop once the view is
                 // destroyed, even while the fragment lives on.

@@ -14,7 +14,7 @@ import com.altetec.yinzhang.module.create.CreateFragment
 class SealItemClickListener(val fragment: HomeFragment) : OnItemClickListener<Seal> {
     override fun onItemClick(itemView: View, v: View, item: Seal) {
         // Falls back to "全部" when no tab is checked, so CreateFragment always receives a tab name.
-        val selectedTab = fragment.viewModel.tabList.value.firstOrNull { tabItem -> tabItem.isChecked }?.text ?: "全部"
+        val selectedTab = fragment.viewModel.tabs.value.firstOrNull { tabItem -> tabItem.isChecked }?.text ?: "全部"
         val router = PageRouter(fragment)
         router.bundle = bundleOf(
             "seal_create_shape" to item,    // 传印章对象

@@ -42,7 +42,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
         /**
          * The channel order in this list is the order handed to the login screen.
          */
-        fun launch(from: Any) {
+        fun start(from: Any) {
             val loginTypeList = listOf(
                 LoginChannel.WECHAT,
                 LoginChannel.QQ

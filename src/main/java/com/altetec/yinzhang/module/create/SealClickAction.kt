@@ -7,7 +7,7 @@ import h6.c
 /**
  * Stores the current seal, then closes the host activity.
  */
-class SaveAndFinishAction(private val fragment: CreateFragment) : () -> Unit {
+class SealClickAction(private val fragment: CreateFragment) : () -> Unit {
     override fun invoke() {
         val seal = fragment.mViewModel.seal.value
         SavedSealStore.addSeal(seal)

@@ -7,7 +7,7 @@ import com.altetec.yinzhang.module.saved.SavedSealStore
 /**
  * Records the current seal before saving its image.
  */
-class SaveImageAction(private val fragment: CreateFragment) : () -> Unit {
+class SaveClickAction(private val fragment: CreateFragment) : () -> Unit {
     override fun invoke() {
         val seal = fragment.mViewModel.seal.value
         // The seal is stored before the branch, so it is kept even if the image save never runs.
