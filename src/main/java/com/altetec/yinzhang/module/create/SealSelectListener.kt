@@ -1,6 +1,6 @@
 package com.altetec.yinzhang.module.create
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 import android.view.View
 import com.altetec.yinzhang.data.bean.Seal
 import kotlinx.coroutines.flow.update

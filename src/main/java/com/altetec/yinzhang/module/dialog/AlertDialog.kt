@@ -8,11 +8,11 @@ class AlertDialog(
     val title: String,
     val message: String? = null,
     val iconRes: Int = R.drawable.ic_shuchongshu,
-    val labelL: String = "取消",
-    val labelR: String = "确认",
+    val cancelLabel: String = "取消",
+    val confirmLabel: String = "确认",
     val cancelable: Boolean = true,
-    val onClickL: () -> Unit = {},
-    val onClickR: () -> Unit = {},
+    val onCancelClick: () -> Unit = {},
+    val onConfirmClick: () -> Unit = {},
 ) : MYBaseDialogFragment<DialogAlertBinding>() {
 
     override fun initView() {
@@ -21,6 +21,6 @@ class AlertDialog(
     }
 
     // With cancelable false, neither a back press nor a tap outside the dialog dismisses it.
-    override fun isCancelableOnBack(): Boolean = cancelable
+    override fun isDialogCancelable(): Boolean = cancelable
     override fun isCanceledOnTouchOutside(): Boolean = cancelable
 }

@@ -1,6 +1,6 @@
 package com.altetec.yinzhang.module.home
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 import android.view.View
 import androidx.core.os.bundleOf
 import com.ahzy.base.util.PageRouter

@@ -17,7 +17,7 @@ class SavedItemClickListener(val fragment: SavedFragment) : OnItemClickListener<
             t: Seal,
     ) {
         when (v.id) {
-            R.id.llContainer -> {
+            R.id.sealView -> {
                 // A tap returns the seal only in choose mode, by posting it on EventBus and
                 // closing the activity; otherwise it does nothing.
                 if (fragment.viewModelLazy.savedChoose) {
@@ -25,17 +25,17 @@ class SavedItemClickListener(val fragment: SavedFragment) : OnItemClickListener<
                     fragment.requireActivity().finish()
                 }
             }
-            R.id.ivDelete -> {
+            R.id.tvDel -> {
                 val dialog = AlertDialog("是否删除", null, 2131165582) {
                     // keep every saved seal except the one being deleted
                     val list = SavedSealStore.seals.value.filter { it.id != t.id }
                     // Every seal with a matching id is dropped, and the whole filtered list is
                     // written back.
-                    SavedSealStore.saveSeals(list)
+                    SavedSealStore.persistSeals(list)
                 }
                 dialog.show(fragment.childFragmentManager, AlertDialog::class.java.name)
             }
-            R.id.tvResizeSeal -> {
+            R.id.tvEdit -> {
                 PageRouter(fragment)
                         .apply {
                             // Opens the editor with this seal preset and the "全部" tab selected.
