@@ -5,8 +5,10 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 
-fun FragmentActivity.getStatusBarHeight(): Int {
+object StatusBarUtils {
+fun getStatusBarHeight(activity: FragmentActivity): Int {
     // Falls back to 0 when the content view has no root insets yet, such as before attachment.
-    return ViewCompat.getRootWindowInsets(findViewById<View>(android.R.id.content))
+    return ViewCompat.getRootWindowInsets(activity.findViewById<View>(android.R.id.content))
         ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
+}
 }

@@ -22,21 +22,15 @@ class SealFragment : MYBaseFragment() {
     /**
      * A picked image goes straight to cropping; a cancel gives null and ends there.
      */
-    private val pickPhotoLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) {
-        it?.let { cropPhotoLauncher.launch(SealImageParams(it)) }
-    }
+    val pickPhotoLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), SealPickResultCallback(this))
 
-    private val takePhotoLauncher = registerForActivityResult(TakePhotoContract()) {
-        it?.let { cropPhotoLauncher.launch(SealImageParams(it)) }
-    }
+    val takePhotoLauncher = registerForActivityResult(TakePhotoContract(), SealPickResultCallback(this))
 
     /**
-     * Declared after the launchers that use it; their lambdas only run after a result arrives, by
+     * Declared after the launchers that use it; their callbacks only run after a result arrives, by
      * which time this is set.
      */
-    private val cropPhotoLauncher = registerForActivityResult(CropPhotoContract()) {
-        it?.let { (mViewBinding as FragmentSealBinding).ivImage.setImageURI(it) }
-    }
+    val cropPhotoLauncher = registerForActivityResult(CropPhotoContract(), SealImageResultCallback(this))
 
     override fun isAdVisible(): Boolean {
         return false

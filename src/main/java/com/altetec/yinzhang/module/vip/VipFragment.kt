@@ -42,7 +42,7 @@ class VipFragment : AhzyVipFragment() {
             BR.item, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null
         ) {
             override fun getItemLayoutId(): Int {
-                return R.layout.item_vip_feature
+                return R.layout.fragment_vip_fun_item
             }
         }
         funsAdapter.submitList(

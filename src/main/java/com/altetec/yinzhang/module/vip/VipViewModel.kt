@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class VipViewModel(app: Application) : AhzyVipViewModel(app) {
 
     // 假购买动态
-    val purchaseNotice = MutableLiveData<String>()
+    val record = MutableLiveData<String>()
     init {
         viewModelScope.launch {
             while(isActive){
@@ -25,7 +25,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
                     minutes > 1 -> "${minutes}分钟前"
                     else -> "刚刚"
                 }
-                purchaseNotice.postValue(
+                record.postValue(
                     phonePrefix + time + "购买了" +
                             listOf("永久会员","包月会员","包天会员").random() + "！"
                 )
