@@ -70,7 +70,7 @@ fun SealView(seal: Seal, modifier: Modifier = Modifier) {
                             comm,
                             shapeEx,
                             fontSize
-                        )
+                        )()
                     }.first().measure(Constraints())
                     // The layout takes the measured text's size. The text was measured without
                     // constraints, so it may extend past the box.
