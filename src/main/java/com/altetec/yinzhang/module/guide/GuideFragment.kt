@@ -37,7 +37,7 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>() {
 
             override fun getItem(position: Int): Fragment {
                 return childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(), GuideItemFragment::class.java.name
+                    requireContext().classLoader, GuideItemFragment::class.java.name
                 ).also {
                     it.arguments = bundleOf("guide_item_type" to position)
                 }
