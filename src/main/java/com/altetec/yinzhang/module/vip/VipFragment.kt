@@ -36,10 +36,10 @@ class VipFragment : AhzyVipFragment() {
         topBar?.setTitle("购买会员")
 
         val rvFun = (mViewBinding as FragmentVipBinding).rvFun
-        // Each row is bound to a (label, drawable) Pair through BR.item. The row layout comes from
+        // Each row is bound to a (label, drawable) Pair through BR.viewModel. The row layout comes from
         // the getItemLayoutId override.
         val funsAdapter = object : CommonAdapter<Pair<String, Int>>(
-            BR.item, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null
+            BR.viewModel, 0, 0, 508, ListHelper.getSimpleItemCallback(), null, null
         ) {
             override fun getItemLayoutId(): Int {
                 return R.layout.fragment_vip_fun_item
@@ -84,7 +84,7 @@ class VipFragment : AhzyVipFragment() {
     }
 
     override fun getBindingVariableId(): Int {
-        return BR.item
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
