@@ -796,7 +796,7 @@ class FragmentCreateBindingImpl private constructor(
             val value = this.value!!
             val context = value.requireContext()
             if (!LoginHelper.isLoggedIn(context)) {
-                LoginActivity.start(value)
+                LoginActivity.launch(value)
             } else {
                 val context1 = value.requireContext()
                 if (!LoginHelper.isVip(context1)) {

@@ -233,7 +233,7 @@ class FragmentSealBindingImpl : FragmentSealBinding {
                 bundle = bundleOf("seal_saved_choose" to true)
             } else {
                 if (!LoginHelper.isLoggedIn(value.requireContext())) {
-                    LoginActivity.start(value)
+                    LoginActivity.launch(value)
                     return
                 }
                 router = PageRouter(value)
@@ -259,7 +259,7 @@ class FragmentSealBindingImpl : FragmentSealBinding {
             // logged-in non-VIP user is sent to VipFragment without saving
             if (!MembershipUtils.isFreeAccess()) {
                 if (!LoginHelper.isLoggedIn(value.requireContext())) {
-                    LoginActivity.start(value)
+                    LoginActivity.launch(value)
                     return
                 }
                 if (!LoginHelper.isVip(value.requireContext())) {

@@ -21,7 +21,7 @@ class SealView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     private val binding: FragmentHomeItemContentBinding by lazy { FragmentHomeItemContentBinding.inflate(LayoutInflater.from(context), this, true) }
     private val sealState = MutableStateFlow<Seal?>(null)
 
-    fun setSeal(seal: Seal) {
+    fun setSeal(seal: Seal?) {
         sealState.update { seal }
     }
 

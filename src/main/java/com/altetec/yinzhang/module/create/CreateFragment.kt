@@ -123,7 +123,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateViewModel>() 
      */
     fun runAction(action: () -> Unit) {
         if (MembershipUtils.isAuditing()) action()
-        else if (!LoginHelper.isLoggedIn(requireContext())) LoginActivity.start(this)
+        else if (!LoginHelper.isLoggedIn(requireContext())) LoginActivity.launch(this)
         else if (!LoginHelper.isVip(requireContext())) PageRouter(this).navigate(VipFragment::class.java)
         else action()
     }

@@ -15,7 +15,7 @@ class GuideItemFragment : BaseFragment<FragmentGuideItemBinding>() {
      * This is null when no arguments are set; getInt returns 0 if guide_item_type is absent from
      * the bundle.
      */
-    val itemTypeLazy = lazy { arguments?.getInt("guide_item_type") }
+    val itemType = lazy { arguments?.getInt("guide_item_type") }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mViewBinding.setLifecycleOwner(this)

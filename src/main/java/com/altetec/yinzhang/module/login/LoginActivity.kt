@@ -42,7 +42,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
         /**
          * The channel order in this list is the order handed to the login screen.
          */
-        fun start(from: Any) {
+        fun launch(from: Any) {
             val loginTypeList = listOf(
                 LoginChannel.WECHAT,
                 LoginChannel.QQ

@@ -35,7 +35,7 @@ class MineFragment : AhzyMineFragment() {
     }
 
     override fun getTitleView(): TextView {
-        return (mViewBinding as FragmentMineBinding).mineItem.tvTitle
+        return (mViewBinding as FragmentMineBinding).mineItem.tvHint
     }
 
 }
