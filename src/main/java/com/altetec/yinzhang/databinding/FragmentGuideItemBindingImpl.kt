@@ -136,7 +136,7 @@ class FragmentGuideItemBindingImpl : FragmentGuideItemBinding {
 
             if (Page != null) {
                 // read page.itemType.getValue()
-                itemTypeValue = Page.itemType.getValue()
+                itemTypeValue = Page.itemType.value
                 // read page::onActionClick
                 if (mPageOnActionClickAndroidViewViewOnClickListener == null) {
                     mPageOnActionClickAndroidViewViewOnClickListener = OnClickListenerImpl()
