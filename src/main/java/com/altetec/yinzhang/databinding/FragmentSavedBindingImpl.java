@@ -126,7 +126,7 @@ public class FragmentSavedBindingImpl extends FragmentSavedBinding {
 
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = com.altetec.yinzhang.module.saved.SavedSealStore.list;
+                    viewModelList = viewModel.getSeals();
                 }
                 // This runs even when viewModelList is null. A null flow leaves slot 0 with
                 // nothing to observe.
