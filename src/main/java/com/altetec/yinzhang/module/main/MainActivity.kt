@@ -5,13 +5,8 @@ import android.view.View
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.altetec.yinzhang.databinding.ActivityMainBinding
-<<<<<<< HEAD
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.WindowStyleHelper
-=======
-import org.koin.android.viewmodel.ext.android.viewModel
 import windowstyle.WindowStyleHelper
->>>>>>> h-lostnames
 
 /**
  * 主页

@@ -12,13 +12,8 @@ import com.altetec.yinzhang.databinding.FragmentSealBinding
 import com.altetec.yinzhang.module.base.MYBaseFragment
 import com.altetec.yinzhang.util.AdUtils
 import com.altetec.yinzhang.util.StatusBarUtils
-<<<<<<< HEAD
-import common.ToastUtil
-import org.koin.androidx.viewmodel.ext.android.viewModel
-=======
 import toast.ToastUtil
-import org.koin.android.viewmodel.ext.android.viewModel
->>>>>>> h-lostnames
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SealFragment : MYBaseFragment<FragmentSealBinding, BaseViewModel>() {
 
