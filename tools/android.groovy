@@ -41,23 +41,29 @@ def bump = { String ga, String v ->
 project.properties['android.dependencies'].split(/\s+/).findAll { it }.each {
     def p = it.split(':'); bump("${p[0]}:${p[1]}".toString(), p[2])
 }
-while (queue) {
-    def ga = queue.poll(), v = versions[ga]
-    if (read[ga] == v) continue
-    read[ga] = v
-    def (g, a) = ga.split(':')
-    def result = repoSystem.readArtifactDescriptor(repoSession,
-            new ArtifactDescriptorRequest(new Coordinates(g, a, 'pom', v), repos, null))
-    result.dependencies.each { d ->
-        def dga = "${d.artifact.groupId}:${d.artifact.artifactId}".toString()
-        if (!d.optional && d.scope in ['compile', 'runtime', ''] && !skipped(dga)) bump(dga, pick(d.artifact.version))
+def drain = {
+    while (queue) {
+        def ga = queue.poll(), v = versions[ga]
+        if (read[ga] == v) continue
+        read[ga] = v
+        def (g, a) = ga.split(':')
+        def result
+        try {
+            result = repoSystem.readArtifactDescriptor(repoSession,
+                    new ArtifactDescriptorRequest(new Coordinates(g, a, 'pom', v), repos, null))
+        } catch (Exception e) { versions.remove(ga); continue }
+        result.dependencies.each { d ->
+            def dga = "${d.artifact.groupId}:${d.artifact.artifactId}".toString()
+            if (!d.optional && d.scope in ['compile', 'runtime', ''] && !skipped(dga)) bump(dga, pick(d.artifact.version))
+        }
+        result.managedDependencies.each { d ->
+            def dga = "${d.artifact.groupId}:${d.artifact.artifactId}".toString(), dv = pick(d.artifact.version)
+            if (dv && newer(dv, constraints[dga])) constraints[dga] = dv
+        }
+        constraints.each { cga, cv -> if (versions.containsKey(cga)) bump(cga, cv) }
     }
-    result.managedDependencies.each { d ->
-        def dga = "${d.artifact.groupId}:${d.artifact.artifactId}".toString(), dv = pick(d.artifact.version)
-        if (dv && newer(dv, constraints[dga])) constraints[dga] = dv
-    }
-    constraints.each { cga, cv -> if (versions.containsKey(cga)) bump(cga, cv) }
 }
+drain()
 
 // Unpack and add to the class path.
 def handler = session.container.lookup(ArtifactHandlerManager).getArtifactHandler('jar')
@@ -74,7 +80,13 @@ def addJar = { String g, String a, String v, String classifier, File jar ->
     art.resolved = true
     added << art
 }
-versions.sort().each { ga, v ->
+// A Kotlin multiplatform root jar holds only metadata: its JVM variant is g:a-jvm.
+def hasClasses = { File jar -> new java.util.zip.ZipFile(jar).withCloseable { z -> z.entries().any { it.name.endsWith('.class') } } }
+def done = [] as Set
+for (def todo = versions.keySet() - done; todo; todo = versions.keySet() - done) todo.sort().each { ga ->
+    done << ga
+    def v = versions[ga]
+    if (v == null) return
     def (g, a) = ga.split(':')
     def pomFile = fetch(g, a, v, 'pom')
     def packaging = pomFile ? (new XmlSlurper().parse(pomFile).packaging.text() ?: 'jar') : 'jar'
@@ -84,6 +96,7 @@ versions.sort().each { ga, v ->
     String ext = null
     for (e in exts) { file = fetch(g, a, v, e); if (file) { ext = e; break } }
     if (!file) { log.info("android: no jar or aar for $ga:$v"); return }
+    if (ext == 'jar' && !hasClasses(file)) { bump("$g:$a-jvm".toString(), v); drain(); return }
     if (ext == 'jar') { addJar(g, a, v, null, file); return }
     def dir = new File(out, "aars/$g-$a-$v")
     if (!dir.exists()) {
