@@ -3,22 +3,18 @@ package com.ahzy.common
 
 import android.app.Application
 import android.content.Context
-import androidx.annotation.VisibleForTesting
 
 /**
- * No sign-in or billing service stands behind this: the user is logged out and not VIP. Only
- * tests set the state (nothing in the app does); logout clears it.
+ * No sign-in or billing service stands behind this: the user is logged out and not VIP. Nothing
+ * in the app sets the state (only tests do, by reflection); logout clears it.
  */
 object LoginHelper {
-    @VisibleForTesting
-    var loggedIn = false
+    private var loggedIn = false
 
-    @VisibleForTesting
-    var vip = false
+    private var vip = false
 
     /** The install channel; none is configured. */
-    @VisibleForTesting
-    var channel: String? = null
+    private var channel: String? = null
 
     fun isLoggedIn(context: Context): Boolean = loggedIn
 

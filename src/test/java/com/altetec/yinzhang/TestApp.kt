@@ -1,0 +1,40 @@
+package com.altetec.yinzhang
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.ahzy.common.LoginHelper
+import com.altetec.yinzhang.module.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Test support: the app's main screen, the next screen it starts, views by type, test-set sign-in. */
+object TestApp {
+
+    fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Builds (created, started, resumed) the activity that [from] started last. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started from $from")
+        val clazz = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(clazz, intent).setup().get().also { idle() }
+    }
+
+    inline fun <reified T : View> views(root: View): List<T> = when (root) {
+        is T -> listOf(root) + (if (root is ViewGroup) children(root).flatMap { views<T>(it) } else emptyList())
+        is ViewGroup -> children(root).flatMap { views<T>(it) }
+        else -> emptyList()
+    }
+
+    fun children(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }
+
+    /** Sets the sign-in stand-in's state: for tests only. */
+    fun signIn(loggedIn: Boolean, vip: Boolean) {
+        for ((name, value) in listOf("loggedIn" to loggedIn, "vip" to vip)) {
+            LoginHelper::class.java.getDeclaredField(name).apply { isAccessible = true }.set(LoginHelper, value)
+        }
+    }
+}
