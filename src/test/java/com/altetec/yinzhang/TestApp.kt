@@ -1,10 +1,17 @@
 package com.altetec.yinzhang
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ListAdapter
 import com.ahzy.common.LoginHelper
+import com.altetec.yinzhang.data.bean.template
+import com.altetec.yinzhang.module.create.CreateFragment
+import com.altetec.yinzhang.module.home.HomeFragment
 import com.altetec.yinzhang.module.main.MainActivity
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -13,6 +20,20 @@ import org.robolectric.shadows.ShadowLooper
 object TestApp {
 
     fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    /** The editor as Home opens it: the 方形章 tab, then its first template (two texts, both backgrounds). */
+    fun create(): CreateFragment {
+        val main = main()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding
+        home.rvTab.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val list = home.rvList.adapter as ListAdapter<*, *>
+        // The list diff runs on a background thread, then the list is laid out on a frame.
+        repeat(200) { if (list.currentList.first() != template[13]) Thread.sleep(5).also { idle() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        home.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val host = next(main) as FragmentActivity
+        return host.supportFragmentManager.fragments.single() as CreateFragment
+    }
 
     fun idle() = ShadowLooper.idleMainLooper()
 
@@ -23,11 +44,10 @@ object TestApp {
         return Robolectric.buildActivity(clazz, intent).setup().get().also { idle() }
     }
 
-    inline fun <reified T : View> views(root: View): List<T> = when (root) {
-        is T -> listOf(root) + (if (root is ViewGroup) children(root).flatMap { views<T>(it) } else emptyList())
-        is ViewGroup -> children(root).flatMap { views<T>(it) }
-        else -> emptyList()
-    }
+    inline fun <reified T : View> views(root: View): List<T> = all(root).filterIsInstance<T>()
+
+    /** [root] and every view under it, in layout order. */
+    fun all(root: View): List<View> = listOf(root) + if (root is ViewGroup) children(root).flatMap(::all) else emptyList()
 
     fun children(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }
 
