@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Test support: the app's main screen, the next screen it starts, views by type, test-set sign-in. */
-object TestApp {
+object AppRobot {
 
     fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
@@ -23,13 +23,10 @@ object TestApp {
         return Robolectric.buildActivity(clazz, intent).setup().get().also { idle() }
     }
 
-    inline fun <reified T : View> views(root: View): List<T> = when (root) {
-        is T -> listOf(root) + (if (root is ViewGroup) children(root).flatMap { views<T>(it) } else emptyList())
-        is ViewGroup -> children(root).flatMap { views<T>(it) }
-        else -> emptyList()
-    }
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
 
-    fun children(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }
+    fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
     /** Sets the sign-in stand-in's state: for tests only. */
     fun signIn(loggedIn: Boolean, vip: Boolean) {
