@@ -3,6 +3,8 @@ package com.altetec.yinzhang
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TabHost
 import com.altetec.yinzhang.module.splash.SplashActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -41,12 +43,18 @@ class ShowApp {
         val guide = AppRobot.next(splash)
         shot(guide, "2-guide")
         val pager = AppRobot.views<androidx.viewpager.widget.ViewPager>(guide.window.decorView).single()
-        pager.currentItem = 2
+        pager.setCurrentItem(2, false)
         shot(guide, "3-guide-last")
         AppRobot.views<QMUIRoundButton>(guide.window.decorView).single { it.isShown }.performClick()
         val main = AppRobot.next(guide)
-        shot(main, "4-home")
         val tabs = AppRobot.views<TabHost>(main.window.decorView).single()
+        // Robolectric's TabHost shadow adds each tab's indicator to the host itself: put them in
+        // the tab bar, where a device shows them.
+        (0 until tabs.childCount).map { tabs.getChildAt(it) }.filterIsInstance<ImageView>().forEach {
+            tabs.removeView(it)
+            tabs.tabWidget.addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+        }
+        shot(main, "4-home")
         tabs.currentTab = 1
         shot(main, "5-seal")
         tabs.currentTab = 2
