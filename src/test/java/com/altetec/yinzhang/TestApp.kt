@@ -23,11 +23,10 @@ object TestApp {
         return Robolectric.buildActivity(clazz, intent).setup().get().also { idle() }
     }
 
-    inline fun <reified T : View> views(root: View): List<T> = when (root) {
-        is T -> listOf(root) + (if (root is ViewGroup) children(root).flatMap { views<T>(it) } else emptyList())
-        is ViewGroup -> children(root).flatMap { views<T>(it) }
-        else -> emptyList()
-    }
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + (if (root is ViewGroup) children(root).flatMap { allViews(it) } else emptyList())
 
     fun children(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }
 
