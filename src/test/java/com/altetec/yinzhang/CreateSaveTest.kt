@@ -37,13 +37,13 @@ class CreateSaveTest {
 
     @After
     fun reset() {
-        TestApp.signIn(false, false)
+        AppRobot.signIn(false, false)
         sealViewModel?.let { EventBus.getDefault().unregister(it) }
         SavedSealStore.seals.value = emptyList()
     }
 
     private fun button(page: CreateFragment, text: Int): View =
-        TestApp.views<TextView>(page.binding.root).single { it.text == app.getString(text) }.parent as View
+        AppRobot.views<TextView>(page.binding.root).single { it.text == app.getString(text) }.parent as View
 
     private fun banner(page: CreateFragment): View = (page.binding.root as ViewGroup).getChildAt(3)
 
@@ -58,7 +58,7 @@ class CreateSaveTest {
 
     @Test
     fun loggedOutSaveAndBannerOpenLogin() {
-        val page = TestApp.create()
+        val page = AppRobot.create()
         for (view in listOf(button(page, R.string.create_save), banner(page))) {
             view.performClick()
             assertEquals(LoginActivity::class.java.name, started(page).component!!.className)
@@ -69,8 +69,8 @@ class CreateSaveTest {
 
     @Test
     fun notVipSaveAndBannerOpenVip() {
-        TestApp.signIn(true, false)
-        val page = TestApp.create()
+        AppRobot.signIn(true, false)
+        val page = AppRobot.create()
         for (view in listOf(button(page, R.string.create_save), banner(page))) {
             view.performClick()
             val intent = started(page)
@@ -82,15 +82,15 @@ class CreateSaveTest {
 
     @Test
     fun vipSaveKeepsSealAndInsertsPng() {
-        TestApp.signIn(true, true)
-        val page = TestApp.create()
+        AppRobot.signIn(true, true)
+        val page = AppRobot.create()
         val resolver = shadowOf(app.contentResolver)
         resolver.setNextDatabaseIdForInserts(0)
         val png = ByteArrayOutputStream()
         resolver.registerOutputStream(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), png)
 
         button(page, R.string.create_save).performClick()
-        TestApp.idle()
+        AppRobot.idle()
         val kept = SavedSealStore.seals.value.single()
         assertEquals(template[13], kept.copy(id = ""))
         assertEquals(listOf(kept), storedSeals())
@@ -101,11 +101,11 @@ class CreateSaveTest {
 
     @Test
     fun vipUseKeepsSealHandsItOnAndFinishes() {
-        TestApp.signIn(true, true)
+        AppRobot.signIn(true, true)
         sealViewModel = SealViewModel(app)
-        val page = TestApp.create()
+        val page = AppRobot.create()
         button(page, R.string.create_use).performClick()
-        TestApp.idle()
+        AppRobot.idle()
         assertEquals(template[13], SavedSealStore.seals.value.single().copy(id = ""))
         assertEquals(template[13], sealViewModel!!.selectedSeal.value)
         assertTrue(page.requireActivity().isFinishing)
@@ -113,7 +113,7 @@ class CreateSaveTest {
 
     @Test
     fun storeGivesBlankIdsAnIdAndKeepsEqualSealsOnce() {
-        TestApp.main()
+        AppRobot.main()
         SavedSealStore.addSeal(template[0])
         SavedSealStore.addSeal(template[1])
         SavedSealStore.addSeal(template[0])

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CreateTest {
 
-    private val page: CreateFragment = TestApp.create()
+    private val page: CreateFragment = AppRobot.create()
     private val b = page.binding
     private val seal get() = page.viewModel.seal.value
 
@@ -34,12 +34,12 @@ class CreateTest {
 
     private fun pick(from: View, label: String) {
         from.performClick()
-        TestApp.idle()
+        AppRobot.idle()
         val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as RecyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 600, 4000)
-        TestApp.views<TextView>(list).first { it.text == label }.performClick()
-        TestApp.idle()
+        AppRobot.views<TextView>(list).first { it.text == label }.performClick()
+        AppRobot.idle()
     }
 
     private fun slide(bar: MySeekBar, toX: Float) {
@@ -47,7 +47,7 @@ class CreateTest {
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to toX, MotionEvent.ACTION_UP to toX)) {
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, bar.height / 2f, 0))
         }
-        TestApp.idle()
+        AppRobot.idle()
     }
 
     @Test
@@ -57,16 +57,16 @@ class CreateTest {
         assertEquals(View.GONE, b.rbText3.visibility)
 
         b.includeCarved1.edit.setText("福寿")
-        TestApp.idle()
+        AppRobot.idle()
         assertEquals("福寿", seal.carved[0].text)
         assertEquals(seal, preview())
 
         b.rbText2.performClick()
-        TestApp.idle()
+        AppRobot.idle()
         assertEquals(View.VISIBLE, b.includeCarved2.root.visibility)
         pick(b.includeCarved2.tvFont, "方正苏新诗艺")
         pick(b.includeCarved2.tvStyle, "加粗")
-        val size = TestApp.views<MySeekBar>(b.includeCarved2.root).first()
+        val size = AppRobot.views<MySeekBar>(b.includeCarved2.root).first()
         slide(size, size.width * 0.9f)
         assertEquals(template[13].carved[0].copy(text = "福寿"), seal.carved[0])
         with(seal.carved[1]) {
@@ -78,11 +78,11 @@ class CreateTest {
         assertEquals("方正苏新诗艺", b.includeCarved2.tvFont.text.toString())
 
         b.rbComm.performClick()
-        TestApp.idle()
+        AppRobot.idle()
         assertEquals(View.VISIBLE, b.llComm.visibility)
         b.rbMirrorOn.performClick()
         b.rbConvexOn.performClick()
-        val wear = TestApp.views<MySeekBar>(b.llComm).first()
+        val wear = AppRobot.views<MySeekBar>(b.llComm).first()
         slide(wear, wear.width * 0.9f)
         with(seal.comm) {
             assertTrue(mirror)
@@ -100,7 +100,7 @@ class CreateTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_list)
         val other = list.findViewHolderForAdapterPosition(1)!!
         other.itemView.performClick()
-        TestApp.idle()
+        AppRobot.idle()
         assertEquals(template[14], seal)
         assertEquals(template[14], preview())
         assertTrue(b.rbText1.isChecked)

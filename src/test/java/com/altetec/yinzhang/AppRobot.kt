@@ -11,13 +11,13 @@ import com.altetec.yinzhang.data.bean.template
 import com.altetec.yinzhang.module.create.CreateFragment
 import com.altetec.yinzhang.module.home.HomeFragment
 import com.altetec.yinzhang.module.main.MainActivity
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /** Test support: the app's main screen, the next screen it starts, views by type, test-set sign-in. */
-object TestApp {
+object AppRobot {
 
     fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
@@ -44,12 +44,10 @@ object TestApp {
         return Robolectric.buildActivity(clazz, intent).setup().get().also { idle() }
     }
 
-    inline fun <reified T : View> views(root: View): List<T> = all(root).filterIsInstance<T>()
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
 
-    /** [root] and every view under it, in layout order. */
-    fun all(root: View): List<View> = listOf(root) + if (root is ViewGroup) children(root).flatMap(::all) else emptyList()
-
-    fun children(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }
+    fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
     /** Sets the sign-in stand-in's state: for tests only. */
     fun signIn(loggedIn: Boolean, vip: Boolean) {
