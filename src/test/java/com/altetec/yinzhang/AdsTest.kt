@@ -16,17 +16,17 @@ import org.robolectric.Shadows.shadowOf
 class AdsTest {
 
     @After
-    fun tearDown() = TestApp.close()
+    fun tearDown() = AppRobot.close()
 
     @Test
     fun aPageThatAsksForAnAdGoesOn() {
-        val main = TestApp.main()
+        val main = AppRobot.main()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         var went = false
         AdUtils.showAd(home, "ad_len_chapin") { went = true }
         assertTrue(went)
         main.findViewById<android.widget.TabHost>(android.R.id.tabhost).currentTab = 2
-        TestApp.idle()
+        AppRobot.idle()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         assertTrue(mine.isResumed && mine.isVisible)
         assertNull(shadowOf(main).nextStartedActivity)

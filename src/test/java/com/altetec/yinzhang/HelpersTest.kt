@@ -69,7 +69,7 @@ class HelpersTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val qa = AhzyVipServiceQa("question", "answer")
         VipServiceQaItemBinder().onItemClick(View(activity), View(activity), qa)
-        val page = (TestApp.next(activity) as PageHostActivity).supportFragmentManager.fragments.single()
+        val page = (AppRobot.next(activity) as PageHostActivity).supportFragmentManager.fragments.single()
         assertEquals(qa, (page as AhzyVipServiceQaFragment).qa)
     }
 }

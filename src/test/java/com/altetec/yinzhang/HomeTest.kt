@@ -28,14 +28,14 @@ import org.robolectric.annotation.GraphicsMode
 class HomeTest {
 
     @After
-    fun tearDown() = TestApp.close()
+    fun tearDown() = AppRobot.close()
 
     private lateinit var tabs: RecyclerView
     private lateinit var list: RecyclerView
 
-    private fun home(): MainActivity = TestApp.main().also { main ->
+    private fun home(): MainActivity = AppRobot.main().also { main ->
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val lists = TestApp.views<RecyclerView>(home.requireView())
+        val lists = AppRobot.views<RecyclerView>(home.requireView())
         tabs = lists[0]
         list = lists[1]
     }
@@ -50,7 +50,7 @@ class HomeTest {
         tabs.measure(exactly(tabs.width), exactly(tabs.height))
         tabs.layout(tabs.left, tabs.top, tabs.right, tabs.bottom)
         tabs.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        TestApp.until { shown<CheckableString>(tabs)[index].isChecked }
+        AppRobot.until { shown<CheckableString>(tabs)[index].isChecked }
     }
 
     @Test
@@ -61,7 +61,7 @@ class HomeTest {
         assertEquals(template, shown<Seal>(list))
         for ((index, tab) in counts.withIndex().reversed()) {
             tapTab(index)
-            TestApp.until { shown<Seal>(list).size == tab.second }
+            AppRobot.until { shown<Seal>(list).size == tab.second }
             if (index > 0) assertTrue(shown<Seal>(list).all { it.shapeEx.type == tab.first })
         }
     }
@@ -70,9 +70,9 @@ class HomeTest {
     fun tappingATemplateOpensTheEditorWithIt() {
         val main = home()
         tapTab(2)
-        TestApp.until { shown<Seal>(list).size == 3 }
+        AppRobot.until { shown<Seal>(list).size == 3 }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val editor = (TestApp.next(main) as PageHostActivity).supportFragmentManager.fragments.single() as CreateFragment
+        val editor = (AppRobot.next(main) as PageHostActivity).supportFragmentManager.fragments.single() as CreateFragment
         assertEquals(shown<Seal>(list)[1], editor.viewModel.seal.value)
         assertEquals("圆形章", editor.viewModel.tabs.value.single { it.isChecked }.text)
     }
@@ -92,7 +92,7 @@ class HomeTest {
     private fun draw(main: MainActivity, seal: Seal): Bitmap {
         val view = SealView(main, null).apply { setSeal(seal) }
         main.addContentView(view, ViewGroup.LayoutParams(300, 300))
-        TestApp.idle()
+        AppRobot.idle()
         view.measure(exactly(300), exactly(300))
         view.layout(0, 0, 300, 300)
         return draw(view).also { (view.parent as ViewGroup).removeView(view) }

@@ -22,26 +22,26 @@ import org.robolectric.RobolectricTestRunner
 class MainTest {
 
     @After
-    fun tearDown() = TestApp.close()
+    fun tearDown() = AppRobot.close()
 
     private fun shown(main: MainActivity) =
         main.supportFragmentManager.fragments.single { it.id == R.id.basetab && it.isVisible }
 
     @Test
     fun tabsSwitchAndChangeTabEventSwitchesThem() {
-        val main = TestApp.main()
+        val main = AppRobot.main()
         val host = main.findViewById<StableFragmentTabHost>(android.R.id.tabhost)
         assertTrue(shown(main) is HomeFragment)
 
         host.currentTab = 1
-        TestApp.idle()
+        AppRobot.idle()
         assertTrue(shown(main) is SealFragment)
         host.currentTab = 2
-        TestApp.idle()
+        AppRobot.idle()
         assertTrue(shown(main) is MineFragment)
 
         EventBus.getDefault().post(ChangeTabEvent(0))
-        TestApp.idle()
+        AppRobot.idle()
         assertEquals(0, host.currentTab)
         assertTrue(shown(main) is HomeFragment)
         assertEquals(3, main.supportFragmentManager.fragments.count { it.id == R.id.basetab })
