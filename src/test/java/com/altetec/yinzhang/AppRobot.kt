@@ -28,6 +28,20 @@ object AppRobot {
     fun allViews(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
 
+    /** Clicks the nearest clickable view that holds the text [text]. */
+    fun click(root: View, text: String) {
+        var view: View? = views<android.widget.TextView>(root).first { it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    /** The main screen on tab [index] (0 home, 1 seal, 2 mine). */
+    fun tab(index: Int): MainActivity = main().also {
+        it.findViewById<android.widget.TabHost>(android.R.id.tabhost).currentTab = index
+        idle()
+    }
+
     /** Sets the sign-in stand-in's state: for tests only. */
     fun signIn(loggedIn: Boolean, vip: Boolean) {
         for ((name, value) in listOf("loggedIn" to loggedIn, "vip" to vip)) {

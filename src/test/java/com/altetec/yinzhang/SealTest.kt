@@ -1,0 +1,127 @@
+package com.altetec.yinzhang
+
+import android.app.Activity
+import android.content.ContentUris
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+import android.view.View
+import android.widget.TextView
+import com.altetec.yinzhang.data.bean.Comm
+import com.altetec.yinzhang.data.bean.Seal
+import com.altetec.yinzhang.module.login.LoginActivity
+import com.altetec.yinzhang.module.main.MainActivity
+import com.altetec.yinzhang.module.seal.SealFragment
+import com.altetec.yinzhang.module.seal.SealViewModel
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+/** The Seal tab (issue 7): a cropped photo, a chosen seal over it, saved as a PNG. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SealTest {
+
+    private var page: SealFragment? = null
+
+    @After
+    fun reset() {
+        AppRobot.signIn(false, false)
+        page?.let { EventBus.getDefault().unregister(it.viewModel) }
+    }
+
+    private fun page(): Pair<MainActivity, SealFragment> = AppRobot.tab(1).let {
+        it to it.supportFragmentManager.fragments.filterIsInstance<SealFragment>().single().also { page = it }
+    }
+
+    private fun answer(activity: Activity, intent: Intent, data: Intent?) {
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, data)
+        AppRobot.idle()
+    }
+
+    @Test
+    fun albumPhotoIsCroppedAndShown() {
+        val (main, page) = page()
+        AppRobot.click(page.requireView(), "照片")
+        val sheet = ShadowDialog.getLatestDialog() as QMUIBottomSheet
+        val items = AppRobot.views<TextView>(sheet.window!!.decorView).map { it.text.toString() }
+        assertTrue(items.containsAll(listOf("拍照", "相册")))
+        AppRobot.click(sheet.window!!.decorView, "相册")
+        assertFalse(sheet.isShowing)
+
+        val pick = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val photo = Uri.parse("content://media/external/images/media/7")
+        answer(main, pick, Intent().setData(photo))
+
+        val crop = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals("com.android.camera.action.CROP", crop.action)
+        assertEquals(photo, crop.data)
+        @Suppress("DEPRECATION")
+        val cropped = crop.getParcelableExtra<Uri>("output")!!
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(main.contentResolver).registerInputStream(cropped, ByteArrayInputStream(png.toByteArray()))
+        assertNull(page.getBinding().image.drawable)
+        answer(main, crop, null)
+        assertNotNull(page.getBinding().image.drawable)
+    }
+
+    @Test
+    fun aPostedSealIsDrawnOverThePhoto() {
+        val (_, page) = page()
+        val compose = page.getBinding().composeView
+        assertEquals(0, inked(compose))
+        val seal = Seal("s", "Odd01", Comm(bgTran = false))
+        EventBus.getDefault().post(seal)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        assertEquals(seal, (page.viewModel as SealViewModel).selectedSeal.value)
+        assertTrue(inked(compose) > 0)
+    }
+
+    /** Pixels the view draws that are not transparent. */
+    private fun inked(view: View): Int {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return pixels.count { it ushr 24 != 0 }
+    }
+
+    @Test
+    fun saveAsksALoggedOutUserToLogIn() {
+        val (main, page) = page()
+        AppRobot.click(page.requireView(), "保存")
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(shadowOf(main.contentResolver).insertStatements.isEmpty())
+    }
+
+    @Test
+    fun saveWritesOnePngForAVip() {
+        AppRobot.signIn(true, true)
+        val (main, page) = page()
+        val resolver = shadowOf(main.contentResolver)
+        // The shadow resolver's next insert takes id 6.
+        resolver.setNextDatabaseIdForInserts(5)
+        val out = ByteArrayOutputStream()
+        resolver.registerOutputStream(ContentUris.withAppendedId(EXTERNAL_CONTENT_URI, 6), out)
+        AppRobot.click(page.requireView(), "保存")
+        assertEquals(EXTERNAL_CONTENT_URI, resolver.insertStatements.single().uri)
+        assertEquals("PNG", String(out.toByteArray(), 1, 3))
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+    }
+}
