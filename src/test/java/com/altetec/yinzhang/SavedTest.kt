@@ -20,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
 /** My seals (issue 6): list, delete with a confirm dialog, edit again, choose one for stamping. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,10 +93,13 @@ class SavedTest {
 
     @Test
     fun aTapOutOfChooseModeDoesNothing() {
+        val stamping = SealViewModel(RuntimeEnvironment.getApplication())
         val host = fromMine()
         item(host, R.id.sealView).performClick()
         AppRobot.idle()
+        EventBus.getDefault().unregister(stamping)
         assertFalse(host.isFinishing)
+        assertNull(stamping.selectedSeal.value)
     }
 
     /** Seal tab -> 印章: choose mode; a tap hands the seal to the stamping page's view model and closes. */

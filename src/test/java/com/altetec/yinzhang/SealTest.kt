@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.provider.BaseColumns
 import android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 import android.view.View
 import android.widget.TextView
@@ -114,14 +115,12 @@ class SealTest {
     fun saveWritesOnePngForAVip() {
         AppRobot.signIn(true, true)
         val (main, page) = page()
-        val resolver = shadowOf(main.contentResolver)
-        // The shadow resolver's next insert takes id 6.
-        resolver.setNextDatabaseIdForInserts(5)
-        val out = ByteArrayOutputStream()
-        resolver.registerOutputStream(ContentUris.withAppendedId(EXTERNAL_CONTENT_URI, 6), out)
         AppRobot.click(page.requireView(), "保存")
-        assertEquals(EXTERNAL_CONTENT_URI, resolver.insertStatements.single().uri)
-        assertEquals("PNG", String(out.toByteArray(), 1, 3))
+        val ids = main.contentResolver.query(EXTERNAL_CONTENT_URI, arrayOf(BaseColumns._ID), null, null, null)!!
+            .use { c -> List(c.count) { c.moveToPosition(it); c.getLong(0) } }
+        assertEquals(1, ids.size)
+        val head = main.contentResolver.openInputStream(ContentUris.withAppendedId(EXTERNAL_CONTENT_URI, ids[0]))!!.use { it.readNBytes(4) }
+        assertEquals("PNG", String(head, 1, 3))
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 }
