@@ -90,9 +90,12 @@ class SealTest {
         assertEquals(0, inked(compose))
         val seal = Seal("s", "Odd01", Comm(bgTran = false))
         EventBus.getDefault().post(seal)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        AppRobot.idle()
         assertEquals(seal, (page.viewModel as SealViewModel).selectedSeal.value)
-        assertTrue(inked(compose) > 0)
+        // The composable redraws on a later frame.
+        var drawn = 0
+        repeat(40) { if (drawn == 0) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)).also { drawn = inked(compose) } }
+        assertTrue(drawn > 0)
     }
 
     /** Pixels the view draws that are not transparent. */
