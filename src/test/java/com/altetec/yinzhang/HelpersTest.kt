@@ -7,6 +7,7 @@ import androidx.compose.animation.VipServiceQaItemBinder
 import androidx.compose.animation.closedPathNodes
 import androidx.compose.animation.closedRelativePathNodes
 import androidx.compose.animation.invokeUByteAt
+import androidx.compose.animation.logException
 import androidx.compose.animation.offsetIntOffsetY
 import androidx.compose.animation.putIdAndClass
 import androidx.compose.animation.reflectiveCurvePathNodes
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** The helper functions in androidx/compose/animation and foundation: the rules their comments state. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,13 @@ class HelpersTest {
         assertEquals(1, array.size())
         assertEquals(String::class.java, array[4])
         assertEquals(0.25f, VipServiceQaItemBinder().getInterpolation(0.25f), 1e-6f)
+    }
+
+    @Test
+    fun logExceptionLogsTheMessageUnderTheTag() {
+        logException(IllegalStateException("broken"), StringBuilder("save: "), "SealTag")
+        logException(IllegalStateException(), StringBuilder(), "SealTag")
+        assertEquals(listOf("save: broken", "null"), ShadowLog.getLogsForTag("SealTag").map { it.msg })
     }
 
     @Test

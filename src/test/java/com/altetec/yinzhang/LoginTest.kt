@@ -9,16 +9,19 @@ import com.altetec.yinzhang.databinding.FragmentMineBinding
 import com.altetec.yinzhang.module.login.LoginActivity
 import com.altetec.yinzhang.module.mine.MineFragment
 import a6.e
+import com.ahzy.common.LoginHelper
 import com.ahzy.common.data.bean.QqLoginInfoBean
 import login.qq.QqLoginCallback
 import login.qq.QqLoginManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The login screen and the QQ login callback (issue 9). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,13 @@ class LoginTest {
         val text = binding.tvUser.text as Spanned
         val links = text.getSpans(0, text.length, ClickableSpan::class.java)
         assertEquals(listOf("《用户协议》", "《隐私政策》"), links.map { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) })
+
+        // Each channel answers with a toast; nobody is logged in.
+        binding.btnWechat.performClick()
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast())
+        binding.btnQq.performClick()
+        assertEquals("QQ登录暂不可用", ShadowToast.getTextOfLatestToast())
+        assertFalse(LoginHelper.isLoggedIn(login))
     }
 
     private class Result(val ok: Boolean, val info: QqLoginInfoBean?, val code: Int, val error: Throwable?)

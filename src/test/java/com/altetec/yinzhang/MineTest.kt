@@ -82,7 +82,7 @@ class MineTest {
         val (_, mine) = mineTab()
         click(row(mine, "联系我们"))
         val clipboard = mine.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("service@example.com", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("support@mail.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
 
         (mine.getViewModel() as MineViewModel).email.value = "service.example.com"
