@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.provider.BaseColumns
+import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 import android.view.View
 import android.widget.TextView
@@ -84,6 +85,22 @@ class SealTest {
     }
 
     @Test
+    fun aCancelledPhotoLeavesNoEmptyImage() {
+        val (main, page) = page()
+        AppRobot.click(page.requireView(), "照片")
+        AppRobot.click((ShadowDialog.getLatestDialog() as QMUIBottomSheet).window!!.decorView, "拍照")
+        val camera = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        assertEquals(1, images(main).size)
+        shadowOf(main).receiveResult(camera, Activity.RESULT_CANCELED, null)
+        AppRobot.idle()
+        assertEquals(0, images(main).size)
+    }
+
+    private fun images(activity: Activity): List<Long> = activity.contentResolver.query(EXTERNAL_CONTENT_URI, arrayOf(BaseColumns._ID), null, null, null)!!
+        .use { c -> List(c.count) { c.moveToPosition(it); c.getLong(0) } }
+
+    @Test
     fun aPostedSealIsDrawnOverThePhoto() {
         val (_, page) = page()
         val compose = page.getBinding().composeView
@@ -119,8 +136,7 @@ class SealTest {
         AppRobot.signIn(true, true)
         val (main, page) = page()
         AppRobot.click(page.requireView(), "保存")
-        val ids = main.contentResolver.query(EXTERNAL_CONTENT_URI, arrayOf(BaseColumns._ID), null, null, null)!!
-            .use { c -> List(c.count) { c.moveToPosition(it); c.getLong(0) } }
+        val ids = images(main)
         assertEquals(1, ids.size)
         val head = main.contentResolver.openInputStream(ContentUris.withAppendedId(EXTERNAL_CONTENT_URI, ids[0]))!!.use { it.readNBytes(4) }
         assertEquals("PNG", String(head, 1, 3))

@@ -7,6 +7,7 @@ import com.ahzy.base.util.PageHostActivity
 import com.altetec.yinzhang.module.guide.GuideFragment
 import com.altetec.yinzhang.module.main.MainActivity
 import com.altetec.yinzhang.module.splash.SplashActivity
+import com.altetec.yinzhang.widget.GuideNavigator
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +48,14 @@ class StartTest {
         assertTrue(SpHelper.getBoolean(RuntimeEnvironment.getApplication(), "guide_1", false))
 
         assertEquals(MainActivity::class.java.name, launch().component!!.className)
+    }
+
+    @Test
+    fun guideDotsWithNoPagesMeasureZeroWide() {
+        val dots = GuideNavigator(RuntimeEnvironment.getApplication())
+        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        dots.measure(unspecified, unspecified)
+        assertEquals(0, dots.measuredWidth)
     }
 
     private fun buttons(view: View): List<QMUIRoundButton> = when (view) {

@@ -672,8 +672,8 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
                     val cm =
                         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     cm.setPrimaryClip(ClipData.newPlainText("code", value))
+                    ToastUtil.show(mineFragment, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
                 }
-                ToastUtil.show(mineFragment, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
             }
         }
 

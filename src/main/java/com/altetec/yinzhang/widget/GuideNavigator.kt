@@ -30,8 +30,8 @@ class GuideNavigator(context: Context) : View(context), g6.a_2 {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Gaps sit only between dots: with count 3 and dot and spacing values of 20, the width is
-        // 100.
-        val width = (count * dotSize + (count - 1) * dotSpacing)
+        // 100; with no dots it is 0.
+        val width = (count * dotSize + (count - 1).coerceAtLeast(0) * dotSpacing)
         val height = MeasureSpec.getSize(heightMeasureSpec)
         setMeasuredDimension(width, height)
     }

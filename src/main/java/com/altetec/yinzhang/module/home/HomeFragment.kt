@@ -44,10 +44,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 override fun getLayoutId(): Int = R.layout.fragment_home_tab_item
             }.also {
                 // tabs is a StateFlow, so the current tabs are submitted at once and every
-                // selectTab call resubmits them. Collection stops when lifecycleScope ends.
+                // selectTab call resubmits them. Collection stops when the view's lifecycleScope
+                // ends.
                 viewModel.tabs.onEach { tabs ->
                     it.submitList(tabs)
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
             }
             mViewBinding.rvTab.adapter = adapter
         }

@@ -1,6 +1,7 @@
 package com.altetec.yinzhang.module.seal
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -10,10 +11,12 @@ import androidx.activity.result.contract.ActivityResultContract
 
 class TakePhotoContract : ActivityResultContract<Any?, Uri?>() {
     private var outputUri: Uri? = null
+    private var contentResolver: ContentResolver? = null
 
     override fun createIntent(context: Context, input: Any?): Intent {
         // Makes an empty media row for the camera to write into; throws if the insert returns
         // null.
+        contentResolver = context.contentResolver
         outputUri = context.contentResolver.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             ContentValues()
@@ -24,7 +27,9 @@ class TakePhotoContract : ActivityResultContract<Any?, Uri?>() {
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
-        // The camera returns no URI of its own, so a success returns the stored one.
+        // The camera returns no URI of its own, so a success returns the stored one; otherwise
+        // the empty row is deleted.
+        if (resultCode != Activity.RESULT_OK) outputUri?.let { contentResolver?.delete(it, null, null) }
         return if (resultCode == Activity.RESULT_OK) outputUri else null
     }
 }
