@@ -11,6 +11,7 @@ import com.altetec.yinzhang.data.bean.template
 import com.altetec.yinzhang.module.create.CreateFragment
 import com.altetec.yinzhang.module.home.HomeFragment
 import com.altetec.yinzhang.module.main.MainActivity
+import com.altetec.yinzhang.module.mine.MineFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -82,6 +83,10 @@ object AppRobot {
         it.findViewById<android.widget.TabHost>(android.R.id.tabhost).currentTab = index
         idle()
     }
+
+    /** A new main screen on its Mine tab, with the Mine page. */
+    fun mine(): Pair<MainActivity, MineFragment> =
+        tab(2).let { it to it.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single() }
 
     /** Sets the sign-in stand-in's state: for tests only. */
     fun signIn(loggedIn: Boolean, vip: Boolean) {

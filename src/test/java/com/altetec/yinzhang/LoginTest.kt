@@ -4,10 +4,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import com.altetec.yinzhang.databinding.ActivityLoginBinding
-import com.altetec.yinzhang.databinding.ActivityMainBinding
 import com.altetec.yinzhang.databinding.FragmentMineBinding
 import com.altetec.yinzhang.module.login.LoginActivity
-import com.altetec.yinzhang.module.mine.MineFragment
 import a6.e
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.data.bean.QqLoginInfoBean
@@ -29,10 +27,7 @@ class LoginTest {
 
     @Test
     fun loginScreenShowsChannelsAndAgreementLinks() {
-        val main = AppRobot.main()
-        (main.mViewBinding as ActivityMainBinding).tabhost.currentTab = 2
-        AppRobot.idle()
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val (main, mine) = AppRobot.mine()
         (mine.mViewBinding as FragmentMineBinding).lAccount.performClick()
         val login = AppRobot.next(main) as LoginActivity
         val binding = login.mViewBinding as ActivityLoginBinding

@@ -9,7 +9,6 @@ import com.ahzy.base.util.PageHostActivity
 import com.ahzy.common.LoginHelper
 import com.altetec.yinzhang.databinding.FragmentMineBinding
 import com.altetec.yinzhang.module.login.LoginActivity
-import com.altetec.yinzhang.module.main.MainActivity
 import com.altetec.yinzhang.module.mine.AccountFragment
 import com.altetec.yinzhang.module.mine.MineFragment
 import com.altetec.yinzhang.module.mine.MineViewModel
@@ -47,13 +46,6 @@ class MineTest {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
-    private fun mineTab(): Pair<MainActivity, MineFragment> {
-        val main = AppRobot.main()
-        (main.mViewBinding as com.altetec.yinzhang.databinding.ActivityMainBinding).tabhost.currentTab = 2
-        AppRobot.idle()
-        return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-    }
-
     /** The row (an included fragment_mine_item) titled [title]. */
     private fun row(mine: MineFragment, title: String): View =
         AppRobot.views<TextView>(mine.requireView()).single { it.text == title }.parent.parent as View
@@ -65,7 +57,7 @@ class MineTest {
 
     @Test
     fun loggedOutUserBlockOpensLoginAndAccountRowDoesNothing() {
-        val (main, mine) = mineTab()
+        val (main, mine) = AppRobot.mine()
         click(row(mine, "账号管理"))
         assertNull(shadowOf(main).nextStartedActivity)
         click((mine.mViewBinding as FragmentMineBinding).lAccount)
@@ -79,7 +71,7 @@ class MineTest {
 
     @Test
     fun contactCopiesTheEmailAndABadOneFails() {
-        val (_, mine) = mineTab()
+        val (_, mine) = AppRobot.mine()
         click(row(mine, "联系我们"))
         val clipboard = mine.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("support@mail.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -93,7 +85,7 @@ class MineTest {
     @Test
     fun mySealsOpensSavedListWithChoosingOff() {
         AppRobot.signIn(true, false)
-        val (main, mine) = mineTab()
+        val (main, mine) = AppRobot.mine()
         click(row(mine, "我的印章"))
         val host = AppRobot.next(main) as PageHostActivity
         val saved = host.supportFragmentManager.fragments.single() as SavedFragment
@@ -105,7 +97,7 @@ class MineTest {
     fun accountLogoutLogsOutPostsTheEventAndCloses() {
         AppRobot.signIn(true, false)
         EventBus.getDefault().register(this)
-        val (main, mine) = mineTab()
+        val (main, mine) = AppRobot.mine()
         click(row(mine, "账号管理"))
         val host = AppRobot.next(main) as PageHostActivity
         val account = host.supportFragmentManager.fragments.single() as AccountFragment

@@ -4,11 +4,9 @@ import android.widget.TextView
 import com.ahzy.base.util.PageHostActivity
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.data.bean.PayChannel
-import com.altetec.yinzhang.databinding.ActivityMainBinding
 import com.altetec.yinzhang.databinding.FragmentMineBinding
 import com.altetec.yinzhang.databinding.FragmentVipBinding
 import com.altetec.yinzhang.module.login.LoginActivity
-import com.altetec.yinzhang.module.mine.MineFragment
 import com.altetec.yinzhang.module.vip.VipFragment
 import com.altetec.yinzhang.module.vip.VipViewModel
 import org.junit.After
@@ -32,10 +30,7 @@ class VipTest {
     fun tearDown() = AppRobot.signIn(false, false)
 
     private fun vipPage(): Pair<PageHostActivity, VipFragment> {
-        val main = AppRobot.main()
-        (main.mViewBinding as ActivityMainBinding).tabhost.currentTab = 2
-        AppRobot.idle()
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val (main, mine) = AppRobot.mine()
         (mine.mViewBinding as FragmentMineBinding).vBGVip.performClick()
         val host = AppRobot.next(main) as PageHostActivity
         return host to host.supportFragmentManager.fragments.single() as VipFragment
