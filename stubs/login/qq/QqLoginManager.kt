@@ -1,8 +1,8 @@
 // Stand-in for the QQ login SDK's manager (Tencent QQ SDK, not served): holds the login result callback and info.
 package login.qq
 
-import a6.e
 import com.ahzy.common.data.bean.QqLoginInfoBean
+import com.tencent.tauth.UiError
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -15,7 +15,7 @@ class QqLoginManager(val appId: String? = null) {
 
     /** The SDK's listener of a login's answers: an error, a response or a cancel. */
     open class UiListener {
-        open fun onError(uiError: e?) {}
+        open fun onError(uiError: UiError?) {}
         open fun onComplete(response: Any?) {}
         open fun onCancel() {}
     }

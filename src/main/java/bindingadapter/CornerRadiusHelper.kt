@@ -3,6 +3,7 @@ package bindingadapter
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
+import com.altetec.yinzhang.util.DisplayUtils
 
 /**
  * Rounds a view's corners by clipping it to its outline.
@@ -14,7 +15,7 @@ object CornerRadiusHelper {
     fun setCornerRadius(radius: Float, view: View) {
         view.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(v: View, outline: Outline) {
-                val r = if (radius == -1f) minOf(v.width, v.height) / 2f else h3.a_2.a(radius, v).toFloat()
+                val r = if (radius == -1f) minOf(v.width, v.height) / 2f else DisplayUtils.dp2px(radius, v).toFloat()
                 outline.setRoundRect(0, 0, v.width, v.height, r)
             }
         }

@@ -1,18 +1,17 @@
 package login.qq
 
-import a6.e
 import com.ahzy.common.data.bean.QqLoginInfoBean
+import com.tencent.tauth.UiError
 import log.Logger
 import org.json.JSONObject
 
 class QqLoginCallback(val manager: QqLoginManager) : QqLoginManager.UiListener() {
 
-    override fun onError(uiError: e?) {
+    override fun onError(uiError: UiError?) {
         Logger.debug("onError, p0: $uiError")
-        // a is the error code, b the error message
         manager.callback?.invoke(
-            false, null, uiError!!.a, Throwable(
-                uiError.b
+            false, null, uiError!!.errorCode, Throwable(
+                uiError.errorMessage
             )
         )
     }

@@ -5,23 +5,23 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import g6.a_2
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 
 /**
- * Shows its navigator (when it is a View) filling the indicator, tells it when it is attached (a)
- * and detached (b), and passes on the selected page.
+ * Shows its navigator (when it is a View) filling the indicator, tells it when it is attached
+ * and detached, and passes on the selected page.
  */
 class MagicIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
-    var navigator: a_2? = null
+    var navigator: IPagerNavigator? = null
         set(value) {
             if (field === value) return
-            field?.b()
+            field?.onDetachFromMagicIndicator()
             removeAllViews()
             field = value
             if (value is View) addView(value, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-            value?.a()
+            value?.onAttachToMagicIndicator()
         }
 
     fun onPageSelected(position: Int) {

@@ -6,9 +6,9 @@ import android.view.View
 import com.altetec.yinzhang.databinding.ActivityLoginBinding
 import com.altetec.yinzhang.databinding.FragmentMineBinding
 import com.altetec.yinzhang.module.login.LoginActivity
-import a6.e
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.data.bean.QqLoginInfoBean
+import com.tencent.tauth.UiError
 import login.qq.QqLoginCallback
 import login.qq.QqLoginManager
 import org.json.JSONObject
@@ -67,7 +67,7 @@ class LoginTest {
         assertEquals(listOf(false, null, 10000), listOf(bad.ok, bad.info, bad.code))
         assertNotNull(bad.error)
 
-        val failed = answer { onError(e(-6, "network")) }
+        val failed = answer { onError(UiError(-6, "network")) }
         assertEquals(listOf(false, null, -6, "network"), listOf(failed.ok, failed.info, failed.code, failed.error!!.message))
 
         val cancelled = answer { onCancel() }

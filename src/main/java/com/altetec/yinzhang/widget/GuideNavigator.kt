@@ -4,11 +4,13 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
+import com.altetec.yinzhang.util.DisplayUtils
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 
-class GuideNavigator(context: Context) : View(context), g6.a_2 {
+class GuideNavigator(context: Context) : View(context), IPagerNavigator {
 
-    private val dotSize = h3.a_2.a(20f, this)
-    private val dotSpacing = h3.a_2.a(20f, this)
+    private val dotSize = DisplayUtils.dp2px(20f, this)
+    private val dotSpacing = DisplayUtils.dp2px(20f, this)
     private val dotPaint = Paint()
 
     var count = 0
@@ -42,9 +44,9 @@ class GuideNavigator(context: Context) : View(context), g6.a_2 {
         invalidate()
     }
 
-    override fun a() {}
+    override fun onAttachToMagicIndicator() {}
 
-    override fun b() {}
+    override fun onDetachFromMagicIndicator() {}
 
     override fun c() {
     }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.altetec.yinzhang.module.create.RateChangeListener
 import kotlin.math.abs
+import com.altetec.yinzhang.util.DisplayUtils
 
 class MySeekBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
@@ -27,11 +28,11 @@ class MySeekBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     private val paint = Paint().apply {
         style = Paint.Style.STROKE
-        strokeWidth = h3.a_2.a(2.5f, this@MySeekBar).toFloat()
+        strokeWidth = DisplayUtils.dp2px(2.5f, this@MySeekBar).toFloat()
         isAntiAlias = true
     }
 
-    private val thumbRadius = h3.a_2.a(7f, this@MySeekBar).toFloat()
+    private val thumbRadius = DisplayUtils.dp2px(7f, this@MySeekBar).toFloat()
 
     /**
      * 当前的进度
