@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import bindingadapter.BindingUtils
 import com.altetec.yinzhang.module.dialog.AlertDialog
 import com.altetec.yinzhang.module.mine.AccountFragment
-import com.altetec.yinzhang.module.mine.LogoutClickAction
+import com.altetec.yinzhang.module.mine.LogoffConfirmAction
 import com.altetec.yinzhang.module.mine.LogoutConfirmAction
 
 /**
@@ -119,12 +119,12 @@ class FragmentAccountBindingImpl private constructor(
 
         private var value: AccountFragment? = null
         override fun onClick(v: View) {
-            // Asks whether to delete the account; confirming runs LogoutClickAction with this
+            // Asks whether to delete the account; confirming runs LogoffConfirmAction with this
             // page. value is set before the listener is attached.
             var dialog =
                 AlertDialog("是否删除账号？",
                     "账号注销后会删除你所有的用户数据",
-                    onConfirmClick = LogoutClickAction(this.value!!)
+                    onConfirmClick = LogoffConfirmAction(this.value!!)
                 )
             val childFragmentManager = this.value!!.getChildFragmentManager()
             // The dialog is shown in the page's child fragment manager, tagged with AlertDialog's

@@ -26,9 +26,9 @@ import com.altetec.yinzhang.data.bean.Comm
 import com.altetec.yinzhang.data.bean.Seal
 import com.altetec.yinzhang.data.bean.Shape
 import com.altetec.yinzhang.module.create.CommBlurUpdater
-import com.altetec.yinzhang.module.create.CommFlag1Updater
-import com.altetec.yinzhang.module.create.CommFlag2Updater
-import com.altetec.yinzhang.module.create.CommFlag3Updater
+import com.altetec.yinzhang.module.create.CommBgTranUpdater
+import com.altetec.yinzhang.module.create.CommMirrorUpdater
+import com.altetec.yinzhang.module.create.CommConvexUpdater
 import com.altetec.yinzhang.module.create.CommWearUpdater
 import com.altetec.yinzhang.module.create.CreateFragment
 import com.altetec.yinzhang.module.create.CreateViewModel
@@ -74,37 +74,37 @@ class FragmentCreateBindingImpl private constructor(
             1 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.updateComm(CommFlag1Updater(callbackArg1))
+                    viewModel.updateComm(CommBgTranUpdater(callbackArg1))
                 }
             }
             2 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.updateComm(CommFlag1Updater(!callbackArg1))
+                    viewModel.updateComm(CommBgTranUpdater(!callbackArg1))
                 }
             }
             3 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.updateComm(CommFlag2Updater(!callbackArg1))
+                    viewModel.updateComm(CommMirrorUpdater(!callbackArg1))
                 }
             }
             4 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.updateComm(CommFlag2Updater(callbackArg1))
+                    viewModel.updateComm(CommMirrorUpdater(callbackArg1))
                 }
             }
             5 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.updateComm(CommFlag3Updater(callbackArg1))
+                    viewModel.updateComm(CommConvexUpdater(callbackArg1))
                 }
             }
             6 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.updateComm(CommFlag3Updater(!callbackArg1))
+                    viewModel.updateComm(CommConvexUpdater(!callbackArg1))
                 }
             }
         }

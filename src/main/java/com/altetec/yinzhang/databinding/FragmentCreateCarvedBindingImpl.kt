@@ -11,12 +11,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import callback.ClickCallback
 import com.altetec.yinzhang.data.bean.Carved
-import com.altetec.yinzhang.module.create.CarvedFloat10Updater
-import com.altetec.yinzhang.module.create.CarvedFloat5Updater
-import com.altetec.yinzhang.module.create.CarvedFloat6Updater
-import com.altetec.yinzhang.module.create.CarvedFloat7Updater
-import com.altetec.yinzhang.module.create.CarvedFloat8Updater
-import com.altetec.yinzhang.module.create.CarvedFloat9Updater
+import com.altetec.yinzhang.module.create.CarvedOffsetYUpdater
+import com.altetec.yinzhang.module.create.CarvedSizeUpdater
+import com.altetec.yinzhang.module.create.CarvedScaleXUpdater
+import com.altetec.yinzhang.module.create.CarvedScaleYUpdater
+import com.altetec.yinzhang.module.create.CarvedSpacingUpdater
+import com.altetec.yinzhang.module.create.CarvedOffsetXUpdater
 import com.altetec.yinzhang.module.create.CreateFragment
 import com.altetec.yinzhang.module.create.CreateViewModel
 import com.altetec.yinzhang.module.create.RateChangeListener
@@ -184,19 +184,19 @@ class FragmentCreateCarvedBindingImpl private constructor(
     }
 
     /**
-     * Rate item i writes carved[index] through CarvedFloat5Updater..CarvedFloat10Updater; a rate
+     * Rate item i writes carved[index] through CarvedSizeUpdater..CarvedOffsetYUpdater; a rate
      * with no view model is dropped.
      */
     private inner class RateListener(private val i: Int) : RateChangeListener {
         override fun accept(rate: Float) {
             val viewModel = mViewModel ?: return
             val updater: (Carved) -> Carved = when (i) {
-                0 -> CarvedFloat5Updater(rate)
-                1 -> CarvedFloat6Updater(rate)
-                2 -> CarvedFloat7Updater(rate)
-                3 -> CarvedFloat8Updater(rate)
-                4 -> CarvedFloat9Updater(rate)
-                else -> CarvedFloat10Updater(rate)
+                0 -> CarvedSizeUpdater(rate)
+                1 -> CarvedScaleXUpdater(rate)
+                2 -> CarvedScaleYUpdater(rate)
+                3 -> CarvedSpacingUpdater(rate)
+                4 -> CarvedOffsetXUpdater(rate)
+                else -> CarvedOffsetYUpdater(rate)
             }
             viewModel.updateCarved(mIndex, updater)
         }

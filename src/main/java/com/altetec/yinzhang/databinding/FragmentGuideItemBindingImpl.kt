@@ -18,7 +18,7 @@ import com.altetec.yinzhang.module.guide.GuideItemFragment
 import com.altetec.yinzhang.module.main.MainActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import prefs.SpHelper
-import strings.BoxMeasures
+import strings.StringUtils
 
 class FragmentGuideItemBindingImpl : FragmentGuideItemBinding {
 
@@ -238,7 +238,7 @@ class FragmentGuideItemBindingImpl : FragmentGuideItemBinding {
             val value = this.value!!
             val context: Context = value.requireContext()
             // the guide is marked as shown for the installed version code
-            val key = BoxMeasures.concat(
+            val key = StringUtils.concat(
                 "guide_",
                 context.packageManager.getPackageInfo(context.packageName, 0).versionCode
             )

@@ -22,7 +22,7 @@ import com.altetec.yinzhang.module.login.LoginActivity
 import com.altetec.yinzhang.module.saved.SavedFragment
 import com.altetec.yinzhang.module.seal.SealFragment
 import com.altetec.yinzhang.module.seal.SealPhotoSheetListener
-import com.altetec.yinzhang.module.seal.SealSaveCheckLambda
+import com.altetec.yinzhang.module.seal.SealSaveImageAction
 import com.altetec.yinzhang.module.seal.SealViewModel
 import com.altetec.yinzhang.module.vip.VipFragment
 import com.qmuiteam.qmui.layout.QMUIButton
@@ -254,7 +254,7 @@ class FragmentSealBindingImpl : FragmentSealBinding {
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val saveAction = SealSaveCheckLambda(value)
+            val saveAction = SealSaveImageAction(value)
             // free access skips both checks; otherwise login is checked first, then VIP, and a
             // logged-in non-VIP user is sent to VipFragment without saving
             if (!MembershipUtils.isFreeAccess()) {

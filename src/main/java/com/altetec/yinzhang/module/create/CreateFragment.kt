@@ -92,7 +92,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateViewModel>() 
      * Opens the font list under the carved row's font label; a pick writes the font of carved[index].
      */
     fun showFontList(anchor: View, index: Int) = showList(anchor) {
-        FontClickAdapter(ListHelper.getSimpleItemCallback(), TextSelectListener(this, index, it))
+        FontClickAdapter(ListHelper.getSimpleItemCallback(), FontSelectListener(this, index, it))
             .apply { submitList(EFont.values().map(EFont::font)) }
     }
 
@@ -100,7 +100,7 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateViewModel>() 
      * Opens the weight list under the carved row's style label; a pick writes the weight of carved[index].
      */
     fun showWeightList(anchor: View, index: Int) = showList(anchor) {
-        WeightClickAdapter(ListHelper.getSimpleItemCallback(), FontSelectListener(this, index, it))
+        WeightClickAdapter(ListHelper.getSimpleItemCallback(), WeightSelectListener(this, index, it))
             .apply { submitList(listOf("normal", "细体", "加粗", "特粗")) }
     }
 

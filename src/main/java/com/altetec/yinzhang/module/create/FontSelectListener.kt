@@ -10,10 +10,11 @@ class FontSelectListener(
     val popup: PopupWindow
 ) : OnItemClickListener<String> {
     /**
-     * Same flow as TextSelectListener, but the pick writes weight of the entry at position.
+     * position is fixed when the popup is built. The pick writes font of that carved entry only.
      */
     override fun onItemClick(itemView: View, view: View, item: String) {
-        fragment.mViewModel.updateCarved(position, CarvedText4Updater(item))
+        fragment.mViewModel.updateCarved(position, CarvedFontUpdater(item))
+        // The popup closes only after the update has been applied.
         popup.dismiss()
     }
 }

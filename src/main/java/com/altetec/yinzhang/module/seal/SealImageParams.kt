@@ -4,10 +4,10 @@ import android.content.ContentValues
 import android.net.Uri
 
 /**
- * Carries the picked image Uri to the crop launcher; priority and order are always 0.
+ * Carries the picked image Uri to the crop launcher; aspectX and aspectY are always 0.
  */
 class SealImageParams(val uri: Uri) {
-    val priority: Int = 0
-    val order: Int = 0
+    val aspectX: Int = 0
+    val aspectY: Int = 0
     val values: ContentValues = ContentValues()
 }

@@ -10,8 +10,8 @@ class SealPhotoSheetListener(private val fragment: SealFragment) :
     QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     override fun onClick(dialog: QMUIBottomSheet, itemView: View, position: Int, tag: String) {
         when (tag) {
-            "拍照" -> SealLaunchPickerLambda(fragment).invoke()
-            "相册" -> SealOpenGalleryLambda(fragment).invoke()
+            "拍照" -> SealTakePhotoAction(fragment).invoke()
+            "相册" -> SealPickPhotoAction(fragment).invoke()
         }
         dialog.dismiss()
     }

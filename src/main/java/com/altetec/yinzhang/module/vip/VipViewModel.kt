@@ -17,7 +17,7 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
     init {
         viewModelScope.launch {
             while(isActive){
-                val phonePrefix = o(Random) + "**"
+                val phonePrefix = randomPhonePrefix(Random) + "**"
                 val minutes = (0..40).random()
                 val time = when {
                     minutes >= 35 -> "一小时前"

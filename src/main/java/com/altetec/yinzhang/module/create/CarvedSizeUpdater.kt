@@ -5,6 +5,6 @@ import com.altetec.yinzhang.data.bean.Carved
 /**
  * Returns a copy with only size replaced. The value is stored without a range check.
  */
-class CarvedFloat5Updater(private val v: Float) : (Carved) -> Carved {
+class CarvedSizeUpdater(private val v: Float) : (Carved) -> Carved {
     override fun invoke(carved: Carved): Carved = carved.copy(size = v)
 }

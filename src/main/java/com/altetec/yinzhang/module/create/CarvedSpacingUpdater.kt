@@ -5,6 +5,6 @@ import com.altetec.yinzhang.data.bean.Carved
 /**
  * Returns a copy with only spacing replaced. The value is stored without a range check.
  */
-class CarvedFloat8Updater(private val v: Float) : (Carved) -> Carved {
+class CarvedSpacingUpdater(private val v: Float) : (Carved) -> Carved {
     override fun invoke(carved: Carved): Carved = carved.copy(spacing = v)
 }

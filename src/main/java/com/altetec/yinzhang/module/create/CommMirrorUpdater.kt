@@ -5,6 +5,6 @@ import com.altetec.yinzhang.data.bean.Comm
 /**
  * Returns a copy with only mirror replaced. The given Comm is not modified.
  */
-class CommFlag2Updater(private val v: Boolean) : (Comm) -> Comm {
+class CommMirrorUpdater(private val v: Boolean) : (Comm) -> Comm {
     override fun invoke(comm: Comm): Comm = comm.copy(mirror = v)
 }

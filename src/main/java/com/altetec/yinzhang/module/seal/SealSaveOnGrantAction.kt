@@ -3,7 +3,7 @@ package com.altetec.yinzhang.module.seal
 /**
  * Callback for the write-storage permission request; it saves the fragment content as an image.
  */
-class SealStoragePermissionLambda(private val fragment: SealFragment) : () -> Unit {
+class SealSaveOnGrantAction(private val fragment: SealFragment) : () -> Unit {
     override fun invoke() {
         SealFragment.saveContentAsImage(fragment)
     }

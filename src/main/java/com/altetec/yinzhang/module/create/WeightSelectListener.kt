@@ -4,17 +4,16 @@ import listener.OnItemClickListener
 import android.view.View
 import android.widget.PopupWindow
 
-class TextSelectListener(
+class WeightSelectListener(
     val fragment: CreateFragment,
     val position: Int,
     val popup: PopupWindow
 ) : OnItemClickListener<String> {
     /**
-     * position is fixed when the popup is built. The pick writes font of that carved entry only.
+     * Same flow as FontSelectListener, but the pick writes weight of the entry at position.
      */
     override fun onItemClick(itemView: View, view: View, item: String) {
-        fragment.mViewModel.updateCarved(position, CarvedText3Updater(item))
-        // The popup closes only after the update has been applied.
+        fragment.mViewModel.updateCarved(position, CarvedWeightUpdater(item))
         popup.dismiss()
     }
 }

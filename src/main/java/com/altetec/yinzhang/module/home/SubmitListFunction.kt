@@ -6,7 +6,7 @@ import com.altetec.yinzhang.data.bean.Seal
 /**
  * Adapts a List<Seal> callback into a submitList call on the receiver.
  */
-class SubmitListFunction2(
+class SubmitListFunction(
           private val receiver : CommonAdapter<Seal>,
 ) : Function1<List<Seal>, Unit> {
           override fun invoke(list : List<Seal>, ) {

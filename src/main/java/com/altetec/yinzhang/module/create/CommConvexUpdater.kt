@@ -5,6 +5,6 @@ import com.altetec.yinzhang.data.bean.Comm
 /**
  * Returns a copy with only convex replaced. The given Comm is not modified.
  */
-class CommFlag3Updater(private val v: Boolean) : (Comm) -> Comm {
+class CommConvexUpdater(private val v: Boolean) : (Comm) -> Comm {
     override fun invoke(comm: Comm): Comm = comm.copy(convex = v)
 }

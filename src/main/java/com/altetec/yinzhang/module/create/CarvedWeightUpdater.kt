@@ -5,6 +5,6 @@ import com.altetec.yinzhang.data.bean.Carved
 /**
  * Returns a copy with only weight replaced. The given Carved is not modified.
  */
-class CarvedText4Updater(private val v: String) : (Carved) -> Carved {
+class CarvedWeightUpdater(private val v: String) : (Carved) -> Carved {
     override fun invoke(carved: Carved): Carved = carved.copy(weight = v)
 }

@@ -5,6 +5,6 @@ import com.altetec.yinzhang.data.bean.Carved
 /**
  * Returns a copy with only text replaced. An empty string is stored as given.
  */
-class CarvedText0Updater(private val v: String) : (Carved) -> Carved {
+class CarvedTextUpdater(private val v: String) : (Carved) -> Carved {
     override fun invoke(carved: Carved): Carved = carved.copy(text = v)
 }

@@ -5,6 +5,6 @@ import com.altetec.yinzhang.data.bean.Comm
 /**
  * Returns a copy with only bgTran replaced. The given Comm is not modified.
  */
-class CommFlag1Updater(private val v: Boolean) : (Comm) -> Comm {
+class CommBgTranUpdater(private val v: Boolean) : (Comm) -> Comm {
     override fun invoke(comm: Comm): Comm = comm.copy(bgTran = v)
 }

@@ -1,6 +1,6 @@
 package com.altetec.yinzhang.module.seal
 
-class SealOpenGalleryLambda(private val fragment: SealFragment) : () -> Unit {
+class SealPickPhotoAction(private val fragment: SealFragment) : () -> Unit {
     override fun invoke() {
         // The MIME filter lets the picker offer images of any type.
         fragment.pickPhotoLauncher.launch("image/*")
