@@ -21,12 +21,6 @@ object BindingUtils {
     fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 
     @JvmStatic
-    fun setClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
-
-    @JvmStatic
-    fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
-
-    @JvmStatic
     fun setSelected(view: View, selected: Boolean) {
         view.isSelected = selected
     }

@@ -37,14 +37,4 @@ object WindowStyleHelper {
         }
         content.requestApplyInsets()
     }
-
-    fun applyStyle(activity: Activity) = setLightStatusBar(activity)
-
-    fun applyStatusBarStyle(activity: Activity) = setLightStatusBar(activity)
-
-    fun applyWindowStyle(activity: Activity) = setStatusBarTransparent(activity)
-
-    fun transparentStatusBar(activity: Activity) = setStatusBarTransparent(activity)
-
-    fun fitStatusBar(activity: Activity) = applyInsets(activity)
 }

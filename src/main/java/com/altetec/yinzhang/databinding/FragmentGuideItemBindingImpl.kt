@@ -218,7 +218,7 @@ class FragmentGuideItemBindingImpl : FragmentGuideItemBinding {
             this.image.setImageDrawable(imageItemTypeDrawable)
             this.mboundView3.setVisibility(mboundView3Visibility)
             // with no page a null listener is passed, so the button has no page action
-            BindingUtils.setClickListener(
+            BindingUtils.setOnClick(
                 this.mboundView3,
                 javaLangObjectNullMboundView3OnClickAndroidViewViewOnClickListener
             )

@@ -517,7 +517,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
         }
         if ((dirtyFlags and 0x48L) != 0L) {
             mineItem.root.setOnClickListener(updateListener)
-            BindingUtils.bindClick(lAccount, loginListener)
+            BindingUtils.setOnClick(lAccount, loginListener)
             mboundView6.root.setOnClickListener(myListListener)
             mboundView71.root.setOnClickListener(feedbackListener)
             mboundView72.root.setOnClickListener(contactListener)
@@ -557,7 +557,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
             mboundView74.setIcon(
                     AppCompatResources.getDrawable(root.context, 2131165598))
             mboundView74.setTitle("\u8d26\u53f7\u7ba1\u7406")
-            BindingUtils.bindClick(vBGVip, mCallback15)
+            BindingUtils.setOnClick(vBGVip, mCallback15)
         }
         if (userFlags != 0L) {
             BindingUtils.loadImage(ivAvatar, avatarUrl, avatarPlaceholder, null)

@@ -190,9 +190,9 @@ class FragmentSealBindingImpl : FragmentSealBinding {
         // with no page, null is passed for all three buttons, so binding a null page removes their
         // actions
         if (dirtyFlags and 0x9L != 0L) {
-            BindingUtils.setClickListener(this.mboundView1, pageOnImageClickAndroidViewViewOnClickListener)
-            BindingUtils.setClickListener(this.mboundView2, pageOnSealClickAndroidViewViewOnClickListener)
-            BindingUtils.setClickListener(this.mboundView3, pageOnSaveClickAndroidViewViewOnClickListener)
+            BindingUtils.setOnClick(this.mboundView1, pageOnImageClickAndroidViewViewOnClickListener)
+            BindingUtils.setOnClick(this.mboundView2, pageOnSealClickAndroidViewViewOnClickListener)
+            BindingUtils.setOnClick(this.mboundView3, pageOnSaveClickAndroidViewViewOnClickListener)
         }
     }
 

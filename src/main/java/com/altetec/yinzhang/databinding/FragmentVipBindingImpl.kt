@@ -393,8 +393,8 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
         // Runs only on a full invalidate. Click callbacks and corner radii never change
         // afterwards.
         if (dirtyFlags and 0x80L != 0L) {
-            BindingUtils.setClickListener(btnAlipay, mCallback18)
-            BindingUtils.setClickListener(mboundView4, mCallback19)
+            BindingUtils.setOnClick(btnAlipay, mCallback18)
+            BindingUtils.setOnClick(mboundView4, mCallback19)
             CornerRadiusHelper.setCornerRadius(
                 10.0f,
                 rvFun
@@ -420,7 +420,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
         if (dirtyFlags and 0xa0L != 0L) {
             // When no page is set, pageOnClickPayListener is still null here, so any earlier
             // listener on vBGBtn is removed.
-            BindingUtils.setClickListener(vBGBtn, pageOnClickPayListener)
+            BindingUtils.setOnClick(vBGBtn, pageOnClickPayListener)
         }
     }
 

@@ -13,7 +13,7 @@ import windowstyle.WindowStyleHelper
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowStyleHelper.applyStyle(this)
+        WindowStyleHelper.setLightStatusBar(this)
         WindowStyleHelper.applyInsets(this)
     }
 }

@@ -20,8 +20,8 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mViewBinding.setLifecycleOwner(this)
 
-        WindowStyleHelper.applyWindowStyle(requireActivity())
-        WindowStyleHelper.applyStatusBarStyle(requireActivity())
+        WindowStyleHelper.setStatusBarTransparent(requireActivity())
+        WindowStyleHelper.setLightStatusBar(requireActivity())
 
         val viewPager = mViewBinding.viewPager
         // Only the visible guide page reaches RESUMED; the other pages stop at STARTED.

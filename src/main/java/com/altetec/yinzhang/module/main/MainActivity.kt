@@ -32,8 +32,8 @@ class MainActivity : AhzyMainActivity(), MainViewModel.TabChangeListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // 状态栏适配处理
-        WindowStyleHelper.transparentStatusBar(this)
-        WindowStyleHelper.fitStatusBar(this)
+        WindowStyleHelper.setStatusBarTransparent(this)
+        WindowStyleHelper.applyInsets(this)
 
         // 启用 ViewModel 与 xml 绑定功能
         (mViewBinding as ActivityMainBinding).lifecycleOwner = this

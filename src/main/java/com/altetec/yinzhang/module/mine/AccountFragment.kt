@@ -13,7 +13,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         requireActivity().window.statusBarColor = Color.WHITE
-        WindowStyleHelper.applyStyle(requireActivity())
+        WindowStyleHelper.setLightStatusBar(requireActivity())
 
         // The binding needs a lifecycle owner so LiveData-bound views update, and page lets layout
         // expressions call this fragment.

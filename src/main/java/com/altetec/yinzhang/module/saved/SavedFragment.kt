@@ -35,7 +35,7 @@ class SavedFragment : MYBaseFragment<FragmentSavedBinding, BaseViewModel>() {
             // adjust nothing, keyboard hidden
             requireActivity().window.setSoftInputMode(50)
             requireActivity().window.statusBarColor = Color.WHITE
-            WindowStyleHelper.applyStyle(requireActivity())
+            WindowStyleHelper.setLightStatusBar(requireActivity())
             topBar?.setTitle("我的印章")
             rvList.adapter = SavedSealAdapter(
                 this@SavedFragment,
