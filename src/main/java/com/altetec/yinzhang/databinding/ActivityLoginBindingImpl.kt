@@ -10,6 +10,7 @@ import bindingadapter.BindingUtils
 import callback.ClickCallback
 import com.ahzy.common.data.bean.LoginChannel
 import com.ahzy.common.module.wechatlogin.AhzyLoginViewModel
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.R
 import com.altetec.yinzhang.module.login.LoginActivity
 
@@ -62,8 +63,8 @@ class ActivityLoginBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            19 -> setPage(variable as LoginActivity?)
-            24 -> setViewModel(variable as AhzyLoginViewModel?)
+            BR.page -> setPage(variable as LoginActivity?)
+            BR.viewModel -> setViewModel(variable as AhzyLoginViewModel?)
             else -> return false
         }
         return true
@@ -72,14 +73,14 @@ class ActivityLoginBindingImpl private constructor(
     override fun setPage(page: LoginActivity?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: AhzyLoginViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

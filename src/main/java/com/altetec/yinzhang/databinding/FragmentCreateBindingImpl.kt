@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.CheckedCallback
 import com.ahzy.base.util.PageRouter
 import com.ahzy.common.LoginHelper
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.data.bean.Carved
 import com.altetec.yinzhang.data.bean.Comm
 import com.altetec.yinzhang.data.bean.Seal
@@ -350,13 +351,13 @@ class FragmentCreateBindingImpl private constructor(
             10 -> {
                 setIsVip(variable as Boolean)
             }
-            19 -> {
+            BR.page -> {
                 setPage(variable as CreateFragment?)
             }
-            9 -> {
+            BR.isAuditing -> {
                 setIsAuditing(variable as Boolean)
             }
-            24 -> {
+            BR.viewModel -> {
                 setViewModel(variable as CreateViewModel?)
             }
             else -> {
@@ -383,7 +384,7 @@ class FragmentCreateBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setIsAuditing(Auditing: Boolean) {
@@ -391,7 +392,7 @@ class FragmentCreateBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.isAuditing)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: CreateViewModel?) {
@@ -399,7 +400,7 @@ class FragmentCreateBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import callback.ClickCallback
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.data.bean.Carved
 import com.altetec.yinzhang.module.create.CarvedOffsetYUpdater
 import com.altetec.yinzhang.module.create.CarvedSizeUpdater
@@ -97,12 +98,12 @@ class FragmentCreateCarvedBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            1 -> setCarved(variable as Carved?)
-            3 -> setControllable(variable as Boolean)
-            8 -> setIndex(variable as Int)
-            19 -> setPage(variable as CreateFragment?)
-            24 -> setViewModel(variable as CreateViewModel?)
-            25 -> setVisible(variable as Boolean)
+            BR.carved -> setCarved(variable as Carved?)
+            BR.controllable -> setControllable(variable as Boolean)
+            BR.index -> setIndex(variable as Int)
+            BR.page -> setPage(variable as CreateFragment?)
+            BR.viewModel -> setViewModel(variable as CreateViewModel?)
+            BR.visible -> setVisible(variable as Boolean)
             else -> return false
         }
         return true
@@ -111,42 +112,42 @@ class FragmentCreateCarvedBindingImpl private constructor(
     override fun setCarved(carved: Carved?) {
         mCarved = carved
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.carved)
         super.requestRebind()
     }
 
     override fun setControllable(controllable: Boolean) {
         mControllable = controllable
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(3)
+        notifyPropertyChanged(BR.controllable)
         super.requestRebind()
     }
 
     override fun setIndex(index: Int) {
         mIndex = index
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.index)
         super.requestRebind()
     }
 
     override fun setPage(page: CreateFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: CreateViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVisible(visible: Boolean) {
         mVisible = visible
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20L }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.visible)
         super.requestRebind()
     }
 

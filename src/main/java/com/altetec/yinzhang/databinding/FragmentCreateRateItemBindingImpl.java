@@ -74,18 +74,18 @@ public class FragmentCreateRateItemBindingImpl extends FragmentCreateRateItemBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not listed here return false, so the caller knows this binding has no such variable.
-        if (18 == variableId) {
+        if (com.altetec.yinzhang.BR.onRate == variableId) {
             setOnRate((com.altetec.yinzhang.module.create.RateChangeListener) variable);
         }
-        else if (3 == variableId) {
+        else if (com.altetec.yinzhang.BR.controllable == variableId) {
             // Passing null here throws a NullPointerException when the value is unboxed to
             // boolean.
             setControllable((boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (com.altetec.yinzhang.BR.rate == variableId) {
             setRate((java.lang.Float) variable);
         }
-        else if (22 == variableId) {
+        else if (com.altetec.yinzhang.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentCreateRateItemBindingImpl extends FragmentCreateRateItemBin
             // accumulate until executeBindings clears them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.altetec.yinzhang.BR.onRate);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class FragmentCreateRateItemBindingImpl extends FragmentCreateRateItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.altetec.yinzhang.BR.controllable);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class FragmentCreateRateItemBindingImpl extends FragmentCreateRateItemBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.altetec.yinzhang.BR.rate);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class FragmentCreateRateItemBindingImpl extends FragmentCreateRateItemBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.altetec.yinzhang.BR.title);
         super.requestRebind();
     }
 

@@ -61,8 +61,8 @@ public class FragmentCreateShapeItemBindingImpl extends FragmentCreateShapeItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 24 is the only variable. Any other id returns false.
-        if (24 == variableId) {
+        // viewModel is the only variable. Any other id returns false.
+        if (com.altetec.yinzhang.BR.viewModel == variableId) {
             setViewModel((com.altetec.yinzhang.data.bean.Seal) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FragmentCreateShapeItemBindingImpl extends FragmentCreateShapeItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.altetec.yinzhang.BR.viewModel);
         super.requestRebind();
     }
 

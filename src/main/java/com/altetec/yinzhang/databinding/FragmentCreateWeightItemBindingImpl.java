@@ -54,9 +54,9 @@ public class FragmentCreateWeightItemBindingImpl extends FragmentCreateWeightIte
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the viewModel variable id. Any other id leaves the binding unchanged and returns
+        // viewModel is the only variable. Any other id leaves the binding unchanged and returns
         // false.
-        if (24 == variableId) {
+        if (com.altetec.yinzhang.BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class FragmentCreateWeightItemBindingImpl extends FragmentCreateWeightIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.altetec.yinzhang.BR.viewModel);
         super.requestRebind();
     }
 

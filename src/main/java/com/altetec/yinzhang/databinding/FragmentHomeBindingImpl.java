@@ -71,15 +71,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids: 19 is page, 24 is viewModel, 9 is isAuditing. Passing null for id 9 throws
-        // NullPointerException when it is unboxed to boolean.
-        if (19 == variableId) {
+        // Passing null for isAuditing throws a NullPointerException when it is unboxed to
+        // boolean.
+        if (com.altetec.yinzhang.BR.page == variableId) {
             setPage((HomeFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (com.altetec.yinzhang.BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
-        else if (9 == variableId) {
+        else if (com.altetec.yinzhang.BR.isAuditing == variableId) {
             setIsAuditing((boolean) variable);
         }
         else {

@@ -53,8 +53,8 @@ public class FragmentHomeItemBindingImpl extends FragmentHomeItemBinding  {
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the viewModel id here as in the other bindings. Other ids return false.
-        if (24 == variableId) {
+        // viewModel is the only variable. Other ids return false.
+        if (com.altetec.yinzhang.BR.viewModel == variableId) {
             setViewModel((Seal) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class FragmentHomeItemBindingImpl extends FragmentHomeItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers are told at once. The view update waits for the scheduled rebind.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.altetec.yinzhang.BR.viewModel);
         super.requestRebind();
     }
 

@@ -52,7 +52,7 @@ public class FragmentHomeTabItemBindingImpl extends FragmentHomeTabItemBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable is not part of this
         // layout. A value of the wrong type throws ClassCastException.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CheckableString) variable);
         } else {
             variableSet = false;

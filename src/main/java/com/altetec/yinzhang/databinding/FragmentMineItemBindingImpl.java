@@ -71,13 +71,13 @@ public class FragmentMineItemBindingImpl extends FragmentMineItemBinding {
         boolean variableSet = true;
         // Ids other than these four return false. A value of the wrong type throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.hideLine == variableId) {
             setHideLine((Boolean) variable);
-        } else if (22 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (6 == variableId) {
+        } else if (BR.icon == variableId) {
             setIcon((Drawable) variable);
-        } else if (5 == variableId) {
+        } else if (BR.hint == variableId) {
             setHint((String) variable);
         } else {
             variableSet = false;

@@ -76,7 +76,7 @@ public class FragmentVipGoodsItemBindingImpl extends FragmentVipGoodsItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24: id of the "viewModel" binding variable
-        if (24 == variableId) {
+        if (com.altetec.yinzhang.BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentVipGoodsItemBindingImpl extends FragmentVipGoodsItemBinding
             // goodInfo texts (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.altetec.yinzhang.BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,8 +109,8 @@ public class FragmentVipGoodsItemBindingImpl extends FragmentVipGoodsItemBinding
     }
 
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
-        // 0: any property of the observable changed
-        if (fieldId == 0) {
+        // _all: any property of the observable changed
+        if (fieldId == com.altetec.yinzhang.BR._all) {
             synchronized(this) {
                     // Only the select bit is set. Toggling selection restyles colors but does not
                     // re-read goodInfo (mask 0x6 excludes 0x1).

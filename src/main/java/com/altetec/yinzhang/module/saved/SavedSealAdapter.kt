@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.data.bean.Seal
 
 /**
@@ -13,10 +14,10 @@ class SavedSealAdapter(
         val fragment: SavedFragment,
         itemCallback: DiffUtil.ItemCallback<Seal>,
         itemClickListener: SavedItemClickListener,
-) : CommonAdapter<Seal>(24, 17, 0, 472, itemCallback, itemClickListener, null) {
+) : CommonAdapter<Seal>(BR.viewModel, BR.onItemClickListener, 0, 472, itemCallback, itemClickListener, null) {
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         // pass the choose-mode flag to the item binding
-        holder.binding.setVariable(2, fragment.viewModelLazy.savedChoose)
+        holder.binding.setVariable(BR.choose, fragment.viewModelLazy.savedChoose)
         // The flag is set before the base bind so the item's binding pass already sees it.
         super.onBindViewHolder(holder, position)
     }
