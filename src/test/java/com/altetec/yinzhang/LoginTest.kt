@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The login screen and the QQ login callback (issue 9). */
+/** The login screen and the QQ login callback. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

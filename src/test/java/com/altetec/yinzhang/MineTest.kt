@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The Mine tab (issue 8): user block, rows, contact, my seals; the account page's logout. */
+/** The Mine tab: user block, rows, contact, my seals; the account page's logout. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My seals (issue 6): list, delete with a confirm dialog, edit again, choose one for stamping. */
+/** My seals: list, delete with a confirm dialog, edit again, choose one for stamping. */
 @RunWith(RobolectricTestRunner::class)
 class SavedTest {
 

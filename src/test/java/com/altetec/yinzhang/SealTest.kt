@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** The Seal tab (issue 7): a cropped photo, a chosen seal over it, saved as a PNG. */
+/** The Seal tab: a cropped photo, a chosen seal over it, saved as a PNG. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SealTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import prefs.SpHelper
 
-/** The start job: launcher -> guide on the first run -> main; straight to main after that. */
+/** The start: launcher -> guide on the first run -> main; straight to main after that. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** The VIP page (issue 9), opened from the Mine tab's VIP banner. */
+/** The VIP page, opened from the Mine tab's VIP banner. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
 
