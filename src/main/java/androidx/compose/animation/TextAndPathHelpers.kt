@@ -22,8 +22,8 @@ fun appendStringAndChar(builder: StringBuilder, s: String, c: Char): String {
     return builder.toString()
 }
 
-fun appendBooleanAndChar(builder: StringBuilder, z: Boolean, c: Char): String {
-    builder.append(z)
+fun appendBooleanAndChar(builder: StringBuilder, value: Boolean, c: Char): String {
+    builder.append(value)
     builder.append(c)
     return builder.toString()
 }

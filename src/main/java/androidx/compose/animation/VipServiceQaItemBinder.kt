@@ -89,8 +89,7 @@ class VipServiceQaItemBinder : Interpolator, Function<Any, Any>, DelegateViewBin
      */
     override fun onItemClick(itemView: View, view: View, item: AhzyVipServiceQa) {
         AhzyVipServiceQaFragment.qaFlag
-        val context = itemView.context
-        val router = PageRouter(context)
+        val router = PageRouter(itemView.context)
         router.putExtra("ahzy_vip_service_qa", item)
         PageRouter.startFragment(router, AhzyVipServiceQaFragment::class.java)
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.BindingUtils
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.module.dialog.AlertDialog
 import bindingadapter.CornerRadiusHelper
 
@@ -53,14 +54,14 @@ class DialogAlertBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, obj: Any?, i: Int) = false
+    public override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, fieldId: Int) = false
 
-    override fun setVariable(variableId: Int, value: Any?): Boolean {
-        // 19 is the id of the page variable; any other id is refused with false.
-        if (19 != variableId) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // Any id other than page's is refused with false.
+        if (BR.page != variableId) {
             return false
         } else {
-            setPage(value as AlertDialog?)
+            setPage(variable as AlertDialog?)
             return true
         }
     }
@@ -70,7 +71,7 @@ class DialogAlertBindingImpl private constructor(
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -81,62 +82,62 @@ class DialogAlertBindingImpl private constructor(
         var cancelStr: String? = null
         var messageStr: String? = null
         var confirmStr: String? = null
-        var  o_confirmClickListener: OnClickListenerImpl1? = null
-        var o_cancelClickListener: OnClickListenerImpl? = null
-        var messageV = false
-        var flag = 0L
+        var confirmListener: OnClickListenerImpl1? = null
+        var cancelListener: OnClickListenerImpl? = null
+        var messageVisible = false
+        var localDirtyFlags = 0L
         synchronized(this) {
             // The flags are read and cleared under the lock, so a setPage arriving mid-binding
             // sets a fresh bit and schedules another pass rather than being lost.
-            flag = dirtyFlags
+            localDirtyFlags = dirtyFlags
             dirtyFlags = 0L
         }
-        var test = mPage
+        var page = mPage
         // bit 0: page changed, bit 1: full rebind requested
-        var flag1 = 3L and flag
+        var pageDirtyFlags = 3L and localDirtyFlags
         // With a null page the views still rebind: texts become null, the icon resource becomes 0,
         // and both click handlers are removed.
-        if (flag1 != 0L && test != null) {
-            var o = cancelClickListener
-            if (o == null) {
-                o = OnClickListenerImpl()
-                cancelClickListener = o
+        if (pageDirtyFlags != 0L && page != null) {
+            var cancelHolder = cancelClickListener
+            if (cancelHolder == null) {
+                cancelHolder = OnClickListenerImpl()
+                cancelClickListener = cancelHolder
             }
-            o_cancelClickListener = o.setValue(test)
+            cancelListener = cancelHolder.setValue(page)
 
-            confirmStr = test.confirmLabel
-            cancelStr = test.cancelLabel
-            titleStr = test.title
-            messageStr = test.message
-            iconId = test.iconRes
+            confirmStr = page.confirmLabel
+            cancelStr = page.cancelLabel
+            titleStr = page.title
+            messageStr = page.message
+            iconId = page.iconRes
 
-            var x = confirmClickListener
-            if (x == null) {
-                x = OnClickListenerImpl1()
-                confirmClickListener = x
+            var confirmHolder = confirmClickListener
+            if (confirmHolder == null) {
+                confirmHolder = OnClickListenerImpl1()
+                confirmClickListener = confirmHolder
             }
-            o_confirmClickListener = x.setValue(test)
+            confirmListener = confirmHolder.setValue(page)
         }
         // An empty message still counts as present; only null hides the message view.
         if (messageStr != null) {
-            messageV = true
+            messageVisible = true
         }
         // Corner radii depend on no variable, so they are applied only on a full rebind, never on
         // a page change alone.
-        if (2L and flag != 0L) {
+        if (2L and localDirtyFlags != 0L) {
             CornerRadiusHelper.setCornerRadius(16F, rootLayout)
             CornerRadiusHelper.setCornerRadius(8F, cancelView)
             CornerRadiusHelper.setCornerRadius(8F, confirmView)
         }
-        if (flag1 != 0L) {
+        if (pageDirtyFlags != 0L) {
             iconView.setImageResource(iconId)
             TextViewBindingAdapter.setText(titleView, titleStr)
             TextViewBindingAdapter.setText(messageView, messageStr)
-            BindingUtils.setVisible(messageView, messageV)
+            BindingUtils.setVisible(messageView, messageVisible)
             TextViewBindingAdapter.setText(cancelView, cancelStr)
-            BindingUtils.setOnClick(cancelView, o_cancelClickListener)
+            BindingUtils.setOnClick(cancelView, cancelListener)
             TextViewBindingAdapter.setText(confirmView, confirmStr)
-            BindingUtils.setOnClick(confirmView, o_confirmClickListener)
+            BindingUtils.setOnClick(confirmView, confirmListener)
         }
     }
 
@@ -151,9 +152,9 @@ class DialogAlertBindingImpl private constructor(
             dialog.dismiss()
         }
 
-        fun setValue(test: AlertDialog?): OnClickListenerImpl? {
-            value = test
-            return if (test == null) null else this
+        fun setValue(value: AlertDialog?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
         }
     }
 
@@ -166,9 +167,9 @@ class DialogAlertBindingImpl private constructor(
             dialog.dismiss()
         }
 
-        fun setValue(test1: AlertDialog?): OnClickListenerImpl1? {
-            value = test1
-            return if (test1 == null) null else this
+        fun setValue(value: AlertDialog?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) null else this
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import bindingadapter.BindingUtils
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.module.dialog.AlertDialog
 import com.altetec.yinzhang.module.mine.AccountFragment
 import com.altetec.yinzhang.module.mine.LogoffConfirmAction
@@ -19,7 +20,7 @@ import com.altetec.yinzhang.module.mine.LogoutConfirmAction
 class FragmentAccountBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
-    os: Array<Any?>?
+    os: Array<Any?>
 ) : FragmentAccountBinding(bindingComponent, view, 0) {
     private val rootLayout: LinearLayout
     private var logoffClickListener: FragmentAccountBindingImpl.OnClickListenerImpl1? = null
@@ -36,7 +37,7 @@ class FragmentAccountBindingImpl private constructor(
 
     init {
         // mapBindings returns the three views of the layout, in layout order.
-        rootLayout = os!![0] as LinearLayout
+        rootLayout = os[0] as LinearLayout
         rootLayout.setTag(null)
         logoffView = os[1] as TextView
         logoffView.setTag(null)
@@ -57,60 +58,60 @@ class FragmentAccountBindingImpl private constructor(
         requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, obj: Any?, i: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun setVariable(variableId: Int, value: Any?): Boolean {
-        var compoundValue: Boolean
-        if (19 != variableId) {
-            compoundValue = false
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet: Boolean
+        if (BR.page != variableId) {
+            variableSet = false
         } else {
-            setPage(value as AccountFragment?)
-            compoundValue = true
+            setPage(variable as AccountFragment?)
+            variableSet = true
         }
-        return compoundValue
+        return variableSet
     }
 
     override fun setPage(page: AccountFragment?) {
         mPage = page
         synchronized(this) { dirtyFlags = dirtyFlags or 1 }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     public override fun executeBindings() {
-        val compoundValueL: Long
-        var O_LogoutClickListener: FragmentAccountBindingImpl.OnClickListenerImpl1? = null
-        var O_LogoutClickListener1: FragmentAccountBindingImpl.OnClickListenerImpl? = null
+        val localDirtyFlags: Long
+        var logoffListener: FragmentAccountBindingImpl.OnClickListenerImpl1? = null
+        var logoutListener: FragmentAccountBindingImpl.OnClickListenerImpl? = null
         synchronized(this) {
             // The flags are read and cleared under the lock, so a page set during binding triggers
             // another pass.
-            compoundValueL = dirtyFlags
+            localDirtyFlags = dirtyFlags
             dirtyFlags = 0
         }
         val accountFragment: AccountFragment? = mPage
 
         // bit 0: page changed, bit 1: full rebind requested
-        if (compoundValueL and 3L != 0L) {
+        if (localDirtyFlags and 3L != 0L) {
             if (accountFragment != null) {
                 // Listener objects are created once and pointed at the current page on each pass.
-                var logoutListener: OnClickListenerImpl? = logoutClickListener
-                if (logoutListener == null) {
-                    logoutListener = OnClickListenerImpl()
-                    logoutClickListener = logoutListener
+                var logoutHolder: OnClickListenerImpl? = logoutClickListener
+                if (logoutHolder == null) {
+                    logoutHolder = OnClickListenerImpl()
+                    logoutClickListener = logoutHolder
                 }
-                O_LogoutClickListener1 = logoutListener.setValue(accountFragment)
-                var logoffListener: OnClickListenerImpl1? = logoffClickListener
-                if (logoffListener == null) {
-                    logoffListener = OnClickListenerImpl1()
-                    logoffClickListener = logoffListener
+                logoutListener = logoutHolder.setValue(accountFragment)
+                var logoffHolder: OnClickListenerImpl1? = logoffClickListener
+                if (logoffHolder == null) {
+                    logoffHolder = OnClickListenerImpl1()
+                    logoffClickListener = logoffHolder
                 }
-                O_LogoutClickListener = logoffListener.setValue(accountFragment)
+                logoffListener = logoffHolder.setValue(accountFragment)
             }
 
-            BindingUtils.setOnClick(logoffView, O_LogoutClickListener)
-            BindingUtils.setOnClick(logoutView, O_LogoutClickListener1)
+            BindingUtils.setOnClick(logoffView, logoffListener)
+            BindingUtils.setOnClick(logoutView, logoutListener)
         }
 
     }
@@ -126,10 +127,9 @@ class FragmentAccountBindingImpl private constructor(
                     "账号注销后会删除你所有的用户数据",
                     onConfirmClick = LogoffConfirmAction(this.value!!)
                 )
-            val childFragmentManager = this.value!!.getChildFragmentManager()
             // The dialog is shown in the page's child fragment manager, tagged with AlertDialog's
             // class name.
-            dialog.show(childFragmentManager, AlertDialog::class.java.getName())
+            dialog.show(this.value!!.getChildFragmentManager(), AlertDialog::class.java.getName())
         }
 
         fun setValue(value: AccountFragment?): OnClickListenerImpl1? {
@@ -151,13 +151,12 @@ class FragmentAccountBindingImpl private constructor(
             var dialog = AlertDialog("是否退出登录？",
                 onConfirmClick = LogoutConfirmAction(this.value!!)
             )
-            val childFragmentManager = this.value!!.getChildFragmentManager()
-            dialog.show(childFragmentManager, AlertDialog::class.java.getName())
+            dialog.show(this.value!!.getChildFragmentManager(), AlertDialog::class.java.getName())
         }
 
-        fun setValue(test: AccountFragment?): OnClickListenerImpl? {
-            this.value = test
-            return if (test == null) {
+        fun setValue(value: AccountFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) {
                 null
             } else {
                 this

@@ -1,6 +1,7 @@
 package com.altetec.yinzhang.databinding
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.BindingUtils
 import com.ahzy.base.util.PageRouter
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.module.guide.GuideItemFragment
 import com.altetec.yinzhang.module.main.MainActivity
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -89,8 +91,8 @@ class FragmentGuideItemBindingImpl : FragmentGuideItemBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 19 is the id setPage also notifies; any other id changes nothing and returns false
-        if (19 == variableId) {
+        // page is the id setPage also notifies; any other id changes nothing and returns false
+        if (BR.page == variableId) {
             setPage(variable as GuideItemFragment?)
         } else {
             variableSet = false
@@ -103,7 +105,7 @@ class FragmentGuideItemBindingImpl : FragmentGuideItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -122,7 +124,7 @@ class FragmentGuideItemBindingImpl : FragmentGuideItemBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Page: GuideItemFragment? = mPage
+        val page: GuideItemFragment? = mPage
         var itemTypeInt: Int = 0
         var itemTypeInt2Boolean = false
         var textJavaLangObjectNullText: String? = null
@@ -134,15 +136,15 @@ class FragmentGuideItemBindingImpl : FragmentGuideItemBinding {
         if (dirtyFlags and 0x3L != 0L) {
             var itemTypeValue: Int? = null
 
-            if (Page != null) {
+            if (page != null) {
                 // read page.itemType.getValue()
-                itemTypeValue = Page.itemType.value
+                itemTypeValue = page.itemType.value
                 // read page::onActionClick
                 if (mPageOnActionClickAndroidViewViewOnClickListener == null) {
                     mPageOnActionClickAndroidViewViewOnClickListener = OnClickListenerImpl()
                 }
                 javaLangObjectNullMboundView3OnClickAndroidViewViewOnClickListener =
-                    mPageOnActionClickAndroidViewViewOnClickListener!!.setValue(Page)
+                    mPageOnActionClickAndroidViewViewOnClickListener!!.setValue(page)
             }
 
             // a null page or a null item type unboxes to 0, which takes the path for types other
@@ -249,8 +251,7 @@ class FragmentGuideItemBindingImpl : FragmentGuideItemBinding {
                 SpHelper.put(fragmentContext, key, true)
             }
             val router = PageRouter(value)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.intentFlags = 603979776
+            router.intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(MainActivity::class.java, null)
             // finishing after startActivity keeps the guide off the back stack, so back from
             // MainActivity does not return to it

@@ -32,6 +32,7 @@ import com.ahzy.common.module.mine.feedback.FeedbackFragment
 import com.ahzy.common.module.mine.httplog.HttpLogActivity
 import com.ahzy.common.module.mine.privacylist.PrivacyListFragment
 import com.ahzy.common.util.MembershipUtils
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.module.login.LoginActivity
 import com.altetec.yinzhang.module.mine.AccountFragment
 import com.altetec.yinzhang.module.mine.MineFragment
@@ -189,7 +190,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.isAuditing)
         super.requestRebind()
     }
 
@@ -198,7 +199,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -207,7 +208,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -219,7 +220,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeF(`object` as FragmentMineItemBinding?,
+                return onChangeMineItem(`object` as FragmentMineItemBinding?,
                         fieldId )
             }
             1 -> {
@@ -233,7 +234,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
         }
         return false
     }
-    private fun onChangeF(f: FragmentMineItemBinding?,
+    private fun onChangeMineItem(mineItem: FragmentMineItemBinding?,
             fieldId: Int): Boolean {
         // Only fieldId 0 marks the binding dirty. Any other id returns false, so no rebind is
         // requested.
@@ -278,13 +279,13 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         }
-        else if (9 == variableId) {
+        else if (BR.isAuditing == variableId) {
             setIsAuditing(variable as Boolean)
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         }
         else {
@@ -298,9 +299,9 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
      * nothing.
      */
     final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val viewModelPage = this.mPage
-        if (viewModelPage != null) {
-            PageRouter.navigate(PageRouter(viewModelPage), VipFragment::class.java)
+        val page = this.mPage
+        if (page != null) {
+            PageRouter.navigate(PageRouter(page), VipFragment::class.java)
         }
     }
 
@@ -618,8 +619,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
         override fun onClick(view: View) {
             val currentFragment = this.value!!
 
-            var mContext:Context = currentFragment.requireContext()
-            if (!LoginHelper.isLoggedIn(mContext)) {
+            if (!LoginHelper.isLoggedIn(currentFragment.requireContext())) {
                 LoginActivity.LoginLauncher.launch(currentFragment)
             }
         }
@@ -650,9 +650,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
                 val address = (mineFragment.getViewModel() as AhzyMineViewModel).watchList.value
                 if (!address.isNullOrEmpty()) {
                     try {
-                        val compiledPattern = Pattern.compile(pattern)
-                        val matcher = compiledPattern.matcher(address)
-                        valid = matcher.matches()
+                        valid = Pattern.compile(pattern).matcher(address).matches()
                     } catch (e: Exception) {
                     }
                 }
@@ -666,12 +664,12 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
             if (LoginHelper.getChannel(mineFragment.requireActivity().application) == "test") {
                 PageRouter(mineFragment).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val value = (mineFragment.getViewModel() as AhzyMineViewModel).watchList.value
-                if (value != null) {
+                val address = (mineFragment.getViewModel() as AhzyMineViewModel).watchList.value
+                if (address != null) {
                     val context = mineFragment.requireContext()
                     val cm =
                         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    cm.setPrimaryClip(ClipData.newPlainText("code", value))
+                    cm.setPrimaryClip(ClipData.newPlainText("code", address))
                     ToastUtil.show(mineFragment, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
                 }
             }
@@ -691,8 +689,7 @@ open class FragmentMineBindingImpl private constructor(component: DataBindingCom
         override fun onClick(view: View) {
             val currentFragment = this.value!!
 
-            var mContext:Context = currentFragment.requireContext()
-            if (LoginHelper.isLoggedIn(mContext)) {
+            if (LoginHelper.isLoggedIn(currentFragment.requireContext())) {
                 PageRouter.navigate(PageRouter(currentFragment), AccountFragment::class.java)
             }
         }

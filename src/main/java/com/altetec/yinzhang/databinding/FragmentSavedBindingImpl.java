@@ -90,11 +90,11 @@ public class FragmentSavedBindingImpl extends FragmentSavedBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelList((kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.altetec.yinzhang.data.bean.Seal>>) object, fieldId);
+                return onChangeViewModelSeals((kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.altetec.yinzhang.data.bean.Seal>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelList(kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.altetec.yinzhang.data.bean.Seal>> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelSeals(kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.altetec.yinzhang.data.bean.Seal>> ViewModelSeals, int fieldId) {
         // Only a whole-value change (_all) on the flow sets flag 0x1. Any other field id is
         // ignored and returns false.
         if (fieldId == com.altetec.yinzhang.BR._all) {
@@ -116,33 +116,33 @@ public class FragmentSavedBindingImpl extends FragmentSavedBinding {
             mDirtyFlags = 0;
         }
         com.altetec.yinzhang.module.saved.SavedSealStore viewModel = mViewModel;
-        int viewModelListViewVISIBLEViewGONE = 0;
-        java.util.List<com.altetec.yinzhang.data.bean.Seal> viewModelListGetValue = null;
-        kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.altetec.yinzhang.data.bean.Seal>> viewModelList = null;
-        boolean viewModelListEmpty = false;
+        int viewModelSealsViewVISIBLEViewGONE = 0;
+        java.util.List<com.altetec.yinzhang.data.bean.Seal> viewModelSealsGetValue = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.util.List<com.altetec.yinzhang.data.bean.Seal>> viewModelSeals = null;
+        boolean viewModelSealsEmpty = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.list
-                    viewModelList = viewModel.getSeals();
+                    // read viewModel.seals
+                    viewModelSeals = viewModel.getSeals();
                 }
-                // This runs even when viewModelList is null. A null flow leaves slot 0 with
+                // This runs even when viewModelSeals is null. A null flow leaves slot 0 with
                 // nothing to observe.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelList);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSeals);
 
 
-                if (viewModelList != null) {
-                    // read viewModel.list.getValue()
-                    viewModelListGetValue = viewModelList.getValue();
+                if (viewModelSeals != null) {
+                    // read viewModel.seals.getValue()
+                    viewModelSealsGetValue = viewModelSeals.getValue();
                 }
 
 
-                // read viewModel.list.getValue().isEmpty()
-                viewModelListEmpty = viewModelListGetValue != null ? viewModelListGetValue.isEmpty() : false;
+                // read viewModel.seals.getValue().isEmpty()
+                viewModelSealsEmpty = viewModelSealsGetValue != null ? viewModelSealsGetValue.isEmpty() : false;
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelListEmpty) {
+                if(viewModelSealsEmpty) {
                         // 0x8 and 0x10 only record which branch was taken. No later step reads
                         // them.
                         dirtyFlags |= 0x10L;
@@ -153,22 +153,22 @@ public class FragmentSavedBindingImpl extends FragmentSavedBinding {
             }
 
 
-                // read viewModel.list.getValue().isEmpty() ? View.VISIBLE : View.GONE
-                viewModelListViewVISIBLEViewGONE = ((viewModelListEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewModel.seals.getValue().isEmpty() ? View.VISIBLE : View.GONE
+                viewModelSealsViewVISIBLEViewGONE = ((viewModelSealsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setVisibility(viewModelListViewVISIBLEViewGONE);
+            this.mboundView1.setVisibility(viewModelSealsViewVISIBLEViewGONE);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.list
+        flag 0 (0x1L): viewModel.seals
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.list.getValue().isEmpty() ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): viewModel.list.getValue().isEmpty() ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): viewModel.seals.getValue().isEmpty() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.seals.getValue().isEmpty() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -88,7 +88,7 @@ public abstract class FragmentSealBinding extends ViewDataBinding {
      * The setters are abstract so the concrete binding can mark dirty state and rebind. The
      * getters only return the last stored value, which is false or null until set.
      */
-    public abstract void setIsAuditing(boolean IsAuditing);
+    public abstract void setIsAuditing(boolean isAuditing);
 
     public boolean getIsAuditing() {
         return mIsAuditing;

@@ -1,6 +1,5 @@
 package com.altetec.yinzhang.databinding
 
-import android.content.Context
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
@@ -17,6 +16,7 @@ import bindingadapter.BindingUtils
 import com.ahzy.base.util.PageRouter
 import com.ahzy.common.LoginHelper
 import com.ahzy.common.util.MembershipUtils
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.R
 import com.altetec.yinzhang.module.login.LoginActivity
 import com.altetec.yinzhang.module.saved.SavedFragment
@@ -112,14 +112,14 @@ class FragmentSealBindingImpl : FragmentSealBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 19 is the page, 24 the view model and 9 the auditing flag; any other id changes nothing
+        // Any id other than page, viewModel and isAuditing changes nothing
         // and returns false
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SealFragment?)
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SealViewModel?)
-        } else if (9 == variableId) {
-            // the auditing flag is a non-null Boolean, so a null value for id 9 throws here
+        } else if (BR.isAuditing == variableId) {
+            // the auditing flag is a non-null Boolean, so a null value for it throws here
             setIsAuditing((variable as Boolean?)!!)
         } else {
             variableSet = false
@@ -132,7 +132,7 @@ class FragmentSealBindingImpl : FragmentSealBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -161,31 +161,31 @@ class FragmentSealBindingImpl : FragmentSealBinding {
         }
         var pageOnSaveClickAndroidViewViewOnClickListener: View.OnClickListener? = null
         var pageOnSealClickAndroidViewViewOnClickListener: View.OnClickListener? = null
-        val Page: SealFragment? = mPage
+        val page: SealFragment? = mPage
         var pageOnImageClickAndroidViewViewOnClickListener: View.OnClickListener? = null
         // each listener is created once and re-pointed at the current page; without a page all
         // three stay null
-        if (dirtyFlags and 0x9L != 0L && Page != null) {
+        if (dirtyFlags and 0x9L != 0L && page != null) {
                 // read page::onImageClick
                 if (mPageOnImageClickAndroidViewViewOnClickListener == null) {
                     mPageOnImageClickAndroidViewViewOnClickListener = OnClickListenerImpl()
                 }
                 pageOnImageClickAndroidViewViewOnClickListener =
-                    mPageOnImageClickAndroidViewViewOnClickListener!!.setValue(Page)
+                    mPageOnImageClickAndroidViewViewOnClickListener!!.setValue(page)
                 // read page::onSealClick
                 if (mPageOnSealClickAndroidViewViewOnClickListener == null) {
                     mPageOnSealClickAndroidViewViewOnClickListener =
                         OnClickListenerImpl1()
                 }
                 pageOnSealClickAndroidViewViewOnClickListener =
-                    mPageOnSealClickAndroidViewViewOnClickListener!!.setValue(Page)
+                    mPageOnSealClickAndroidViewViewOnClickListener!!.setValue(page)
                 // read page::onSaveClick
                 if (mPageOnSaveClickAndroidViewViewOnClickListener == null) {
                     mPageOnSaveClickAndroidViewViewOnClickListener =
                         OnClickListenerImpl2()
                 }
                 pageOnSaveClickAndroidViewViewOnClickListener =
-                    mPageOnSaveClickAndroidViewViewOnClickListener!!.setValue(Page)
+                    mPageOnSaveClickAndroidViewViewOnClickListener!!.setValue(page)
         }
         // with no page, null is passed for all three buttons, so binding a null page removes their
         // actions
@@ -201,9 +201,8 @@ class FragmentSealBindingImpl : FragmentSealBinding {
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val context: Context = value.requireContext()
             // bottom sheet to pick the image source: camera or album
-            QMUIBottomSheet.BottomListSheetBuilder(context)
+            QMUIBottomSheet.BottomListSheetBuilder(value.requireContext())
                 .addItem("拍照", "拍照")
                 .addItem("相册", "相册")
                 .setGravityCenter(true)

@@ -99,7 +99,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
      * The setters are abstract so the concrete binding updates dirty state and rebinds. The
      * getters only return the stored value, which is null until set.
      */
-    public abstract void setIsVip(boolean IsVip);
+    public abstract void setIsVip(boolean isVip);
 
     public boolean getIsVip() {
         return mIsVip;

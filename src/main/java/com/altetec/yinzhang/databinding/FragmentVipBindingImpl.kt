@@ -1,5 +1,6 @@
 package com.altetec.yinzhang.databinding
 
+import com.altetec.yinzhang.BR
 import format.PriceFormatter
 import callback.ClickCallback
 import com.ahzy.common.common.ClickTracker
@@ -152,7 +153,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
             return false
         }
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x1.toLong()
+            mDirtyFlags = mDirtyFlags or 0x1L
         }
         return true
     }
@@ -165,7 +166,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
             return false
         }
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x2.toLong()
+            mDirtyFlags = mDirtyFlags or 0x2L
         }
         return true
     }
@@ -175,7 +176,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
             return false
         }
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x4.toLong()
+            mDirtyFlags = mDirtyFlags or 0x4L
         }
         return true
     }
@@ -188,7 +189,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
             return false
         }
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x8.toLong()
+            mDirtyFlags = mDirtyFlags or 0x8L
         }
         return true
     }
@@ -199,7 +200,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
     override fun setIsVip(IsVip: Boolean) {
         mIsVip = IsVip
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x10.toLong()
+            mDirtyFlags = mDirtyFlags or 0x10L
         }
         notifyPropertyChanged(10)
         super.requestRebind()
@@ -208,23 +209,23 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
     override fun setPage(@Nullable Page: VipFragment?) {
         mPage = Page
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x20.toLong()
+            mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * The ids 10, 19 and 24 must match the ones passed to notifyPropertyChanged in the setters.
+     * The ids must match the ones passed to notifyPropertyChanged in the setters.
      * Any other id returns false so the caller knows it was not handled.
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         if (10 == variableId) {
             setIsVip(variable as Boolean)
-        } else if (19 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as VipFragment?)
         } else {
-            if (24 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as VipViewModel?)
@@ -235,9 +236,9 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
     override fun setViewModel(@Nullable ViewModel: VipViewModel?) {
         mViewModel = ViewModel
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x40.toLong()
+            mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -269,19 +270,19 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
             mDirtyFlags = 0
         }
         val IsVip: Boolean = mIsVip
-        val Page: VipFragment? = mPage
+        val page: VipFragment? = mPage
         val viewModel: VipViewModel? = mViewModel
         var isVipViewVisibility = 0
-        var tvPricevGoodinfoDiscountGoodinfo: GoodInfo? = null
-        var tvTypeAndroidStringGoodinfoBottomCopy: String? = null
+        var selectedGoodInfo: GoodInfo? = null
+        var bottomCopyText: String? = null
         var pageOnClickPayListener: View.OnClickListener? = null
-        var OPayChannelWepayValueTrueFalse = false
-        var OPayChannelAlipayValueTrueFalse = false
-        var OPayChannelWepayValueTextView3SolidColorColorStateList: ColorStateList? = null
-        var Record: String? = null
-        var OPayChannelValueAlipayTextView2SolidColorTextView2TextColor = 0
-        var OPayChannelValueAlipayTextView2SolidColorColorStateList: ColorStateList? = null
-        var TextView2TextColor = 0
+        var wepayEnabled = false
+        var alipayEnabled = false
+        var wepayStrokeColors: ColorStateList? = null
+        var recordValue: String? = null
+        var alipayTextColor = 0
+        var alipayStrokeColors: ColorStateList? = null
+        var wepayTextColor = 0
 
         // 0x90 is isVip (0x10) or a full invalidate (0x80). The masks below follow the same
         // pattern: 0x20 page, 0x40 viewModel, and 0x01–0x08 the four observed fields.
@@ -294,7 +295,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
             // members don't see the purchase views
             isVipViewVisibility = if (IsVip) View.GONE else View.VISIBLE
         }
-        if (dirtyFlags and 0xa0L != 0L && Page != null) {
+        if (dirtyFlags and 0xa0L != 0L && page != null) {
             // One listener is reused across rebinds and only its target page is swapped, so no
             // listener is allocated per pass.
             var listener = mPageOnClickPayAndroidViewViewOnClickListener
@@ -302,7 +303,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
                 listener = OnClickListenerImpl()
                 mPageOnClickPayAndroidViewViewOnClickListener = listener
             }
-            pageOnClickPayListener = listener.setValue(Page)
+            pageOnClickPayListener = listener.setValue(page)
         }
         // 0xcf covers every bit that depends on the view model. Swapping the view model (0x40)
         // forces all four fields to be re-read and re-registered.
@@ -313,7 +314,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
                 // Local field id 0 must match case 0 in onFieldChange. Ids 1–3 below pair the same
                 // way, and the 4 passed to super is the count of these slots.
                 updateLiveDataRegistration(0, record)
-                Record = record?.value
+                recordValue = record?.value
             }
             if (dirtyFlags and 0xc2L != 0L) {
                 // read viewModel.oPayChannelEnableList
@@ -323,8 +324,8 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
                 // With no view model or list, both flags stay false and both buttons end up
                 // unselected.
                 if (oPayChannelEnableList != null) {
-                    OPayChannelAlipayValueTrueFalse = oPayChannelEnableList.contains(PayChannel.ALIPAY)
-                    OPayChannelWepayValueTrueFalse = oPayChannelEnableList.contains(PayChannel.WEPAY)
+                    alipayEnabled = oPayChannelEnableList.contains(PayChannel.ALIPAY)
+                    wepayEnabled = oPayChannelEnableList.contains(PayChannel.WEPAY)
                 }
             }
             if (dirtyFlags and 0xc4L != 0L) {
@@ -332,16 +333,16 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
                 val oPayChannel: MutableLiveData<PayChannel>? = viewModel?.oPayChannel
                 updateLiveDataRegistration(2, oPayChannel)
                 // read viewModel.oPayChannel.value
-                val oPayChannelOPayChannelValue = oPayChannel?.value
+                val selectedChannel = oPayChannel?.value
                 // read viewModel.oPayChannel.value == Alipay
-                val oPayChannelValueAlipayolderViewModelOPayChannelValuePayChannelAlipay =
-                    oPayChannelOPayChannelValue == PayChannel.ALIPAY
+                val alipaySelected =
+                    selectedChannel == PayChannel.ALIPAY
                 // read viewModel.oPayChannel.value == Wepay
-                val oPayChannelValueWepayolderViewModelOPayChannelValuePayChannelWepay =
-                    oPayChannelOPayChannelValue == PayChannel.WEPAY
+                val wepaySelected =
+                    selectedChannel == PayChannel.WEPAY
                 if (dirtyFlags and 0xc4L != 0L) {
                     dirtyFlags =
-                        if (oPayChannelValueAlipayolderViewModelOPayChannelValuePayChannelAlipay) {
+                        if (alipaySelected) {
                             dirtyFlags or 0x200L or 0x20000L
                         } else {
                             dirtyFlags or 0x100L or 0x10000L
@@ -349,22 +350,22 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
                 }
                 if (dirtyFlags and 0xc4L != 0L) {
                     dirtyFlags =
-                        if (oPayChannelValueWepayolderViewModelOPayChannelValuePayChannelWepay) {
+                        if (wepaySelected) {
                             dirtyFlags or 0x2000L or 0x8000L
                         } else {
                             dirtyFlags or 0x1000L or 0x4000L
                         }
                 }
                 // the selected channel gets the highlighted text and stroke colors
-                OPayChannelValueAlipayTextView2SolidColorTextView2TextColor =
-                    if (oPayChannelValueAlipayolderViewModelOPayChannelValuePayChannelAlipay) -8891616 else -14540254
-                TextView2TextColor =
-                    if (oPayChannelValueWepayolderViewModelOPayChannelValuePayChannelWepay) -8891616 else -14540254
-                OPayChannelValueAlipayTextView2SolidColorColorStateList = ColorStateList.valueOf(
-                    if (oPayChannelValueAlipayolderViewModelOPayChannelValuePayChannelAlipay) -1066181 else -266815
+                alipayTextColor =
+                    if (alipaySelected) -8891616 else -14540254
+                wepayTextColor =
+                    if (wepaySelected) -8891616 else -14540254
+                alipayStrokeColors = ColorStateList.valueOf(
+                    if (alipaySelected) -1066181 else -266815
                 )
-                OPayChannelWepayValueTextView3SolidColorColorStateList = ColorStateList.valueOf(
-                    if (oPayChannelValueWepayolderViewModelOPayChannelValuePayChannelWepay) -1066181 else -266815
+                wepayStrokeColors = ColorStateList.valueOf(
+                    if (wepaySelected) -1066181 else -266815
                 )
             }
             if (dirtyFlags and 0xc8L != 0L) {
@@ -372,23 +373,23 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
                 val oSelectGood: MutableLiveData<GoodInfoWrap>? = viewModel?.oSelectGood
                 updateLiveDataRegistration(3, oSelectGood)
                 // read viewModel.oSelectGood.value
-                val oSelectGoodOSelectGoodValue: GoodInfoWrap? = oSelectGood?.value
+                val selectedGood: GoodInfoWrap? = oSelectGood?.value
                 // read viewModel.oSelectGood.value.goodInfo
-                tvPricevGoodinfoDiscountGoodinfo = oSelectGoodOSelectGoodValue?.goodInfo
+                selectedGoodInfo = selectedGood?.goodInfo
                 // read viewModel.oSelectGood.value.goodInfo.bottomCopy
-                tvTypeAndroidStringGoodinfoBottomCopy =
-                    PriceFormatter.format("元/", tvPricevGoodinfoDiscountGoodinfo?.bottomCopy)
+                bottomCopyText =
+                    PriceFormatter.format("元/", selectedGoodInfo?.bottomCopy)
             }
         }
         if (dirtyFlags and 0xc4L != 0L) {
-            btnAlipay.setTextColor(OPayChannelValueAlipayTextView2SolidColorTextView2TextColor)
-            btnAlipay.setStrokeColors(OPayChannelValueAlipayTextView2SolidColorColorStateList)
-            mboundView4.setTextColor(TextView2TextColor)
-            mboundView4.setStrokeColors(OPayChannelWepayValueTextView3SolidColorColorStateList)
+            btnAlipay.setTextColor(alipayTextColor)
+            btnAlipay.setStrokeColors(alipayStrokeColors)
+            mboundView4.setTextColor(wepayTextColor)
+            mboundView4.setStrokeColors(wepayStrokeColors)
         }
         if (dirtyFlags and 0xc2L != 0L) {
-            BindingUtils.setSelected(btnAlipay, OPayChannelAlipayValueTrueFalse)
-            BindingUtils.setSelected(mboundView4, OPayChannelWepayValueTrueFalse)
+            BindingUtils.setSelected(btnAlipay, alipayEnabled)
+            BindingUtils.setSelected(mboundView4, wepayEnabled)
         }
         // Runs only on a full invalidate. Click callbacks and corner radii never change
         // afterwards.
@@ -411,11 +412,11 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.ClickCallb
             rvGoods.setVisibility(isVipViewVisibility)
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            TextViewBindingAdapter.setText(mboundView6, Record)
+            TextViewBindingAdapter.setText(mboundView6, recordValue)
         }
         if (dirtyFlags and 0xc8L != 0L) {
-            PriceBindingAdapter.setPrice(tvPrice, tvPricevGoodinfoDiscountGoodinfo)
-            TextViewBindingAdapter.setText(tvType, tvTypeAndroidStringGoodinfoBottomCopy)
+            PriceBindingAdapter.setPrice(tvPrice, selectedGoodInfo)
+            TextViewBindingAdapter.setText(tvType, bottomCopyText)
         }
         if (dirtyFlags and 0xa0L != 0L) {
             // When no page is set, pageOnClickPayListener is still null here, so any earlier

@@ -70,7 +70,7 @@ public class FragmentVipFunItemBindingImpl extends FragmentVipFunItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24: id of the "viewModel" binding variable
-        if (24 == variableId) {
+        if (com.altetec.yinzhang.BR.viewModel == variableId) {
             setViewModel((kotlin.Pair<java.lang.String, java.lang.Integer>) variable);
         }
         else {
@@ -85,8 +85,8 @@ public class FragmentVipFunItemBindingImpl extends FragmentVipFunItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 24 must match the id checked in setVariable, or property observers miss the change.
-        notifyPropertyChanged(24);
+        // The id must match the one checked in setVariable, or property observers miss the change.
+        notifyPropertyChanged(com.altetec.yinzhang.BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,9 +105,9 @@ public class FragmentVipFunItemBindingImpl extends FragmentVipFunItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelFirst = null;
-        int viewModelSecondJavaLangObjectNullInt01 = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelSecond = 0;
         kotlin.Pair<java.lang.String, java.lang.Integer> viewModel = mViewModel;
-        java.lang.Integer viewModelJavaLangObjectNull = null;
+        java.lang.Integer viewModelSecond = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -115,18 +115,18 @@ public class FragmentVipFunItemBindingImpl extends FragmentVipFunItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.second
-                    viewModelJavaLangObjectNull = viewModel.getSecond();
+                    viewModelSecond = viewModel.getSecond();
                     // read viewModel.first
                     viewModelFirst = viewModel.getFirst();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.second)
-                viewModelSecondJavaLangObjectNullInt01 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelJavaLangObjectNull);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSecond = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSecond);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setImageResource(viewModelSecondJavaLangObjectNullInt01);
+            this.mboundView1.setImageResource(androidxDatabindingViewDataBindingSafeUnboxViewModelSecond);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelFirst);
         }
     }

@@ -73,8 +73,8 @@ fun SealView(seal: Seal, modifier: Modifier = Modifier) {
     ) {
         // A null background for the chosen convex or concave style means no background image is
         // drawn.
-        val begBack = if (comm.convex) shapeEx.convexBG else shapeEx.concaveBG
-        begBack?.let {
+        val backgroundRes = if (comm.convex) shapeEx.convexBG else shapeEx.concaveBG
+        backgroundRes?.let {
             Image(
                 painter = painterResource(id = it),
                 contentDescription = null,

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * 刻字选项
  */
 @Parcelize
-data class    Carved(
+data class Carved(
     val text: String = "文字",//文字内容
     val vert: Boolean = false,//横输  竖输
     val rotate: Float = 0f,//旋转角度

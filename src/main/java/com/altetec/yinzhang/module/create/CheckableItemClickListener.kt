@@ -11,8 +11,8 @@ class CheckableItemClickListener(val fragment: CreateFragment) : OnItemClickList
     override fun onItemClick(
         itemView: View,
         view: View,
-        t: CheckableString
+        item: CheckableString
     ) {
-        fragment.viewModel.selectTab(t.text)
+        fragment.viewModel.selectTab(item.text)
     }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
@@ -47,18 +48,18 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateViewModel>() 
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.isAuditing = MembershipUtils.isAuditing()
-        requireActivity().window.setSoftInputMode(50)
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         requireActivity().window.statusBarColor = Color.WHITE
         WindowStyleHelper.applyInsets(requireActivity())
         topBar?.setTitle("制作印章")
         mViewBinding.apply {
-            // Index b is the position in seal.carved that each edit box writes to, so this order
+            // The index is the position in seal.carved that each edit box writes to, so this order
             // must match that list.
-            arrayOf(includeCarved1, includeCarved2, includeCarved3).forEachIndexed { b, it ->
-                it.edit.addTextChangedListener {
+            arrayOf(includeCarved1, includeCarved2, includeCarved3).forEachIndexed { index, carvedBinding ->
+                carvedBinding.edit.addTextChangedListener {
                     // A null Editable is stored as an empty string.
-                    val s = it?.toString() ?: ""
-                    this@CreateFragment.viewModel.updateCarved(b) { copy(text = s) }
+                    val text = it?.toString() ?: ""
+                    this@CreateFragment.viewModel.updateCarved(index) { copy(text = text) }
                 }
             }
             rvTab.adapter = object : CommonAdapter<CheckableString>(
@@ -112,8 +113,8 @@ class CreateFragment : MYBaseFragment<FragmentCreateBinding, CreateViewModel>() 
         popup.showAsDropDown(anchor)
     }
 
-    private fun onSealSelected(i: View, v: View, data: Seal) {
-        SealSelectListener(this).onItemClick(i, v, data)
+    private fun onSealSelected(itemView: View, view: View, item: Seal) {
+        SealSelectListener(this).onItemClick(itemView, view, item)
     }
 
     /**

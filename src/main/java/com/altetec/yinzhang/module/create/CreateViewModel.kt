@@ -25,10 +25,10 @@ class CreateViewModel(app: Application, bundle: Bundle) : HomeViewModel(app) {
     }
 
     /**
-     * Only the entry at index i is replaced; an index out of range leaves every entry unchanged.
+     * Only the entry at index is replaced; an index out of range leaves every entry unchanged.
      */
-    fun updateCarved(i: Int, function: Carved.() -> Carved) =
-        seal.update { it.copy(carved = it.carved.mapIndexed { b, carved -> if (i == b) carved.function() else carved }) }
+    fun updateCarved(index: Int, function: Carved.() -> Carved) =
+        seal.update { it.copy(carved = it.carved.mapIndexed { position, carved -> if (index == position) carved.function() else carved }) }
 
     fun updateComm(function: Comm.() -> Comm) =
         seal.update { it.copy(comm = it.comm.function()) }

@@ -9,9 +9,8 @@ import com.altetec.yinzhang.module.saved.SavedSealStore
  */
 class SaveClickAction(private val fragment: CreateFragment) : () -> Unit {
     override fun invoke() {
-        val seal = fragment.mViewModel.seal.value
         // The seal is stored before the branch, so it is kept even if the image save never runs.
-        SavedSealStore.addSeal(seal)
+        SavedSealStore.addSeal(fragment.mViewModel.seal.value)
 
         // Android 10 及以上直接保存，否则先申请存储写入权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -9,8 +9,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class SealClickAction(private val fragment: CreateFragment) : () -> Unit {
     override fun invoke() {
-        val seal = fragment.mViewModel.seal.value
-        SavedSealStore.addSeal(seal)
+        SavedSealStore.addSeal(fragment.mViewModel.seal.value)
         EventBus.getDefault().post(fragment.mViewModel.seal.value)
         EventBus.getDefault().post(CreateFinishEvent())
         // Runs last, so the store and both calls above finish before the screen goes away.

@@ -46,11 +46,11 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>() {
         val magicIndicator = mViewBinding.magicIndicator
         viewPager.adapter = adapter
 
-        val indicatorAdapter = GuideNavigator(magicIndicator.context)
+        val navigator = GuideNavigator(magicIndicator.context)
         // The indicator count comes from the adapter, so the indicator and the pages stay the same
         // length.
-        indicatorAdapter.count = viewPager.adapter?.count ?: 0
-        magicIndicator.navigator = indicatorAdapter
+        navigator.count = viewPager.adapter?.count ?: 0
+        magicIndicator.navigator = navigator
         ViewPagerHelper.bind(magicIndicator, viewPager)
 
     }

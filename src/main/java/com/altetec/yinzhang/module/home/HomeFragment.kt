@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.util.MembershipUtils
+import com.altetec.yinzhang.BR
 import com.altetec.yinzhang.R
 import com.altetec.yinzhang.data.bean.CheckableString
 import com.altetec.yinzhang.data.bean.Seal
@@ -31,13 +32,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         mViewBinding.flTitle.run {
             // The top padding is set to the status bar height so the title sits below it; the
             // other paddings are kept.
-            val statusBarHeight = StatusBarUtils.getStatusBarHeight(requireActivity())
-            setPadding(paddingLeft, statusBarHeight, paddingRight, paddingBottom)
+            setPadding(paddingLeft, StatusBarUtils.getStatusBarHeight(requireActivity()), paddingRight, paddingBottom)
         }
 
         mViewBinding.rvTab.apply {
             val adapter = object : CommonAdapter<CheckableString>(
-                24,
+                BR.viewModel,
                 dataSame = ListHelper.getSimpleItemCallback(),
                 eventClickListener = TabClickListener(this@HomeFragment)
             ) {
@@ -56,7 +56,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         mViewBinding.rvList.apply {
             val adapter = object : CommonAdapter<Seal>(
-                24,
+                BR.viewModel,
                 dataSame = ListHelper.getSimpleItemCallback(),
                 eventClickListener = SealItemClickListener(this@HomeFragment)
             ) {
@@ -73,8 +73,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
         // Shows the ad configured under this name; nothing runs on completion.
-        val nativeConfigName = "ad_len_chapin"
-        AdUtils.showAd(this, nativeConfigName) {}
+        AdUtils.showAd(this, "ad_len_chapin") {}
     }
 
 

@@ -28,10 +28,10 @@ open class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
     init {
         tabs
-            .onEach {
+            .onEach { tabList ->
                 // The checked tab's text filters templates by shape type. "全部", or no checked tab,
                 // yields null and keeps every template.
-                val tab = it.firstOrNull { it.isChecked }?.text.takeIf { it != "全部" }
+                val tab = tabList.firstOrNull { it.isChecked }?.text.takeIf { it != "全部" }
                 sealList.value = template.filter { tab == null || it.shapeEx.type == tab }
             }
             .launchIn(viewModelScope)

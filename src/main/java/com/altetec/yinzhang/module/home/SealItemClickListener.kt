@@ -12,7 +12,7 @@ import com.altetec.yinzhang.module.create.CreateFragment
  * home tab.
  */
 class SealItemClickListener(val fragment: HomeFragment) : OnItemClickListener<Seal> {
-    override fun onItemClick(itemView: View, v: View, item: Seal) {
+    override fun onItemClick(itemView: View, view: View, item: Seal) {
         // Falls back to "全部" when no tab is checked, so CreateFragment always receives a tab name.
         val selectedTab = fragment.viewModel.tabs.value.firstOrNull { tabItem -> tabItem.isChecked }?.text ?: "全部"
         val router = PageRouter(fragment)

@@ -8,7 +8,7 @@ class TabClickListener(val fragment: HomeFragment) : OnItemClickListener<Checkab
     /**
      * Tapping a tab checks it, unchecks the rest and refilters the seal list.
      */
-    override fun onItemClick(itemView: View, v: View, t: CheckableString) {
-        fragment.viewModel.selectTab(t.text)
+    override fun onItemClick(itemView: View, view: View, item: CheckableString) {
+        fragment.viewModel.selectTab(item.text)
     }
 }

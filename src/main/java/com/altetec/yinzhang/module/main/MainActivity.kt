@@ -2,6 +2,7 @@ package com.altetec.yinzhang.module.main
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import com.ahzy.base.widget.tab.StableFragmentTabHost
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.altetec.yinzhang.databinding.ActivityMainBinding
@@ -44,8 +45,7 @@ class MainActivity : AhzyMainActivity(), MainViewModel.TabChangeListener {
         // 初始化TabHost
         val helper = tabHelper
         val tabHost = helper.mTabHost
-        val context = tabHost.context
-        tabHost.setup(context, helper.mFragmentManager, helper.containerId)
+        tabHost.setup(tabHost.context, helper.mFragmentManager, helper.containerId)
         val fragmentClasses = helper.fragmentClasses
         val normalIcons = helper.normalIcons
         val selectedIcons = helper.selectedIcons
@@ -85,8 +85,8 @@ class MainActivity : AhzyMainActivity(), MainViewModel.TabChangeListener {
             tabHost.mTabs!!.add(tabInfo)
             tabHost.addTab(tabSpec)
         }
-        // Zero is SHOW_DIVIDER_NONE, so no dividers are drawn between tabs.
-        tabHost.tabWidget.showDividers = 0
+        // No dividers are drawn between tabs.
+        tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
         tabHost.setOnTabChangedListener(helper.mTabChangedListener)
         val currentTab = helper.mCurrentTab
         tabHost.currentTab = currentTab

@@ -2,6 +2,7 @@ package com.altetec.yinzhang.module.saved
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
@@ -28,12 +29,12 @@ class SavedFragment : MYBaseFragment<FragmentSavedBinding, BaseViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mViewBinding as FragmentSavedBinding).run {
+        mViewBinding.run {
             lifecycleOwner = this@SavedFragment
             // The layout's viewModel variable is the shared SavedSealStore, not viewModelLazy.
             viewModel = SavedSealStore
             // adjust nothing, keyboard hidden
-            requireActivity().window.setSoftInputMode(50)
+            requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
             requireActivity().window.statusBarColor = Color.WHITE
             WindowStyleHelper.setLightStatusBar(requireActivity())
             topBar?.setTitle("我的印章")

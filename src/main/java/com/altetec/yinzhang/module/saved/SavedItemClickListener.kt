@@ -13,22 +13,22 @@ import org.greenrobot.eventbus.EventBus
 class SavedItemClickListener(val fragment: SavedFragment) : OnItemClickListener<Seal> {
     override fun onItemClick(
             itemView: View,
-            v: View,
-            t: Seal,
+            view: View,
+            item: Seal,
     ) {
-        when (v.id) {
+        when (view.id) {
             R.id.sealView -> {
                 // A tap returns the seal only in choose mode, by posting it on EventBus and
                 // closing the activity; otherwise it does nothing.
                 if (fragment.viewModelLazy.savedChoose) {
-                    EventBus.getDefault().post(t)
+                    EventBus.getDefault().post(item)
                     fragment.requireActivity().finish()
                 }
             }
             R.id.tvDel -> {
                 val dialog = AlertDialog("是否删除", null, 2131165582) {
                     // keep every saved seal except the one being deleted
-                    val list = SavedSealStore.seals.value.filter { it.id != t.id }
+                    val list = SavedSealStore.seals.value.filter { it.id != item.id }
                     // Every seal with a matching id is dropped, and the whole filtered list is
                     // written back.
                     SavedSealStore.persistSeals(list)
@@ -40,7 +40,7 @@ class SavedItemClickListener(val fragment: SavedFragment) : OnItemClickListener<
                         .apply {
                             // Opens the editor with this seal preset and the "全部" tab selected.
                             bundle = bundleOf(
-                                    "seal_create_shape" to t,
+                                    "seal_create_shape" to item,
                                     "seal_create_tab" to "全部"
                             )
                         }

@@ -23,8 +23,8 @@ object SavedSealStore {
             val json = SpHelper.getString(app, SP_KEY, null)
             if (json != null) {
                 val moshi: Moshi = get()
-                val type = moshi.adapter<List<Seal>>(Types.newParameterizedType(List::class.java, Seal::class.java))
-                type.fromJson(json)
+                val adapter = moshi.adapter<List<Seal>>(Types.newParameterizedType(List::class.java, Seal::class.java))
+                adapter.fromJson(json)
             } else {
                 null
             }
@@ -47,8 +47,8 @@ object SavedSealStore {
             // memory.
             seals.value = distinct
             val moshi: Moshi = get()
-            val type = moshi.adapter<List<Seal>>(Types.newParameterizedType(List::class.java, Seal::class.java))
-            val json = type.toJson(distinct)
+            val adapter = moshi.adapter<List<Seal>>(Types.newParameterizedType(List::class.java, Seal::class.java))
+            val json = adapter.toJson(distinct)
             val app = get<Application>()
             SpHelper.putString(app, SP_KEY, json)
         }

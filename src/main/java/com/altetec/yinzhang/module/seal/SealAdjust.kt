@@ -18,8 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.dp
 
 import com.altetec.yinzhang.widget.SealView
 
@@ -30,9 +28,6 @@ import com.altetec.yinzhang.widget.SealView
 @Composable
 fun AdjustCtrl(viewModel: SealViewModel) {
     val sealState = viewModel.selectedSeal.collectAsState()
-    val density = LocalDensity.current
-    val oneDpPx = with(density) { 1.dp.toPx() }
-    val fiveDpPx = with(density) { 5.dp.toPx() }
     // Scale, rotation and offset are kept across recompositions but are not reset when the seal
     // changes, so a new seal keeps the last transform.
     val scale = remember {

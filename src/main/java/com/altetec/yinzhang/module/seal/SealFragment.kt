@@ -42,7 +42,7 @@ class SealFragment : MYBaseFragment<FragmentSealBinding, BaseViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mViewBinding as FragmentSealBinding).run {
+        mViewBinding.run {
             lifecycleOwner = this@SealFragment
             page = this@SealFragment
             viewModel = sealViewModel
@@ -69,14 +69,14 @@ class SealFragment : MYBaseFragment<FragmentSealBinding, BaseViewModel>() {
          */
         fun saveContentAsImage(fragment: SealFragment) {
 
-            val sealView = (fragment.mViewBinding as FragmentSealBinding).flContent
-            val width = sealView.width
-            val height = sealView.height
+            val contentView = fragment.mViewBinding.flContent
+            val width = contentView.width
+            val height = contentView.height
             // Throws if flContent has not been laid out, since width or height would be zero.
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
             val canvas = Canvas(bitmap)
-            sealView.draw(canvas)
+            contentView.draw(canvas)
 
 
             bitmap ?: return
